@@ -1,0 +1,263 @@
+package com.zm.function.feeding.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.ly.mvvm.base.BaseFragment;
+import com.zm.function.BR;
+import com.zm.function.R;
+import com.zm.function.databinding.ActivityYearDataBinding;
+import com.zm.function.feeding.adapter.YearDataAdapter;
+import com.zm.function.feeding.vm.YearDataVM;
+import com.zm.function.model.feeding.FeedingAmount;
+import com.zm.function.model.feeding.YMD;
+import com.zm.function.model.feeding.YMDRequest;
+import com.zm.function.network.CommonPresenter;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import ly.common.tool.util.StringUtil;
+
+/**
+ * Shows this year's feeding amounts per house type as a donut chart with rounded slices and the
+ * total in the centre, plus a list of the same records.
+ */
+public class YearDataFragment extends BaseFragment<ActivityYearDataBinding, YearDataVM> {
+    private ArrayList<PieEntry> pieEntryList = new ArrayList<>();
+    private List<YMD> list = new ArrayList<>();
+    private YearDataAdapter adapter;//投喂记录适配器
+    private FeedingAmount feedingAmount;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.activity_year_data;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public YearDataVM initViewModel() {
+        return new YearDataVM(requireActivity().getApplication());
+    }
+
+    /**
+     * The request is made on every start, so the data is fetched again each time the fragment
+     * becomes visible.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getYearData();
+    }
+
+
+    /**
+     * Asks for year-level totals for the five house types named by the code strings, stamped with
+     * the current time.
+     */
+    private void getYearData() {
+        YMDRequest request = new YMDRequest();
+        List<String> stringList = new ArrayList<>();
+        stringList.add(getString(R.string.text_pzs_code));
+        stringList.add(getString(R.string.text_fms_code));
+        stringList.add(getString(R.string.text_yfs_code));
+        stringList.add(getString(R.string.text_gzs_code));
+        stringList.add(getString(R.string.text_bys_code));
+        request.setHouseTypeNos(stringList);
+        request.setSelectType("year");
+        request.setDay(StringUtil.timeToStamp(StringUtil.getCurrentYMD_HMS()));
+        new CommonPresenter(viewModel);
+    }
+
+    private void setChart(List<YMD> list) {
+
+        binding.chart.setUsePercentValues(false);
+        binding.chart.getDescription().setEnabled(false);
+        binding.chart.setDragDecelerationFrictionCoef(0.95f);
+
+        binding.chart.setDrawHoleEnabled(true);
+        binding.chart.setHoleColor(Color.TRANSPARENT);
+
+        binding.chart.setTransparentCircleColor(Color.WHITE);
+        binding.chart.setTransparentCircleAlpha(110);
+
+        // A larger hole than the day chart's 56 gives a thinner ring, 24% of the radius thick.
+        binding.chart.setHoleRadius(76f);
+        binding.chart.setTransparentCircleRadius(76f);
+
+        binding.chart.setDrawCenterText(true);
+
+        binding.chart.setDrawEntryLabels(false);//不在饼状图中显示标签名字
+
+        binding.chart.setRotationAngle(0);
+
+        // disable rotation of the chart by touch
+        binding.chart.setRotationEnabled(false);
+        binding.chart.setHighlightPerTapEnabled(true);
+        // Rounded slice ends pair with the zero slice space set below.
+        binding.chart.setDrawRoundedSlices(true);
+        // add a selection listener
+        binding.chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+
+            }
+
+            @Override
+            public void onNothingSelected() {
+
+            }
+        });
+        binding.chart.animateY(1400, Easing.EaseInOutQuad);
+
+        // The legend and the entry labels are both off, so the slice names never appear as text on
+        // the chart.
+        Legend l = binding.chart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setEnabled(false);
+        // getString, requireActivity and ContextCompat need an attached fragment. When the
+        // fragment is detached, the chart is left as it was.
+        if (isAdded()) {
+            if (feedingAmount.getTotal().floatValue() != 0) {
+                genderHide();
+                setChartData(list);
+                for (IDataSet<?> set : binding.chart.getData().getDataSets())
+                    set.setDrawValues(false);
+            } else {
+                genderShow();
+            }
+        }
+
+    }
+
+    /**
+     * 公共统计数据
+     */
+    private void setChartAdapter() {
+        if (adapter == null) {
+            // The total is passed once, at creation. The else branch only notifies the adapter, so
+            // a later total never reaches it, and new rows have to be placed in the same list
+            // field.
+            adapter = new YearDataAdapter(requireActivity(), R.layout.item_year_data, list, feedingAmount.getTotal().floatValue());
+            binding.rvList.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void setChartData(List<YMD> list) {
+        // setChartData repeats the zero-total check, so it can also be called on its own. A zero
+        // total, whether 0 or 0.00, shows the no-data text.
+        if (feedingAmount.getTotal().floatValue() != 0) {
+            genderHide();
+            pieEntryList.clear();
+            String name = "";
+            for (int i = 0; i < list.size(); i++) {
+                YMD ymd = list.get(i);
+                // Only names depend on the code. An unlisted code keeps the previous entry's name,
+                // or the initial empty name for the first entry.
+                switch (ymd.getHouseTypeNo()) {
+                    case "001":
+                        name = getString(R.string.text_phs_pig);
+                        break;
+                    case "003":
+                        name = getString(R.string.text_fms);
+                        break;
+                    case "004":
+                        name = getString(R.string.text_bys);
+                        break;
+                    case "006":
+                        name = getString(R.string.text_hbs);
+                        break;
+                    case "012":
+                        name = getString(R.string.text_gzz);
+                        break;
+                }
+                BigDecimal total = ymd.getAmounts();
+                PieEntry pieEntry = new PieEntry(total.floatValue(), name);
+                pieEntryList.add(pieEntry);
+            }
+            PieDataSet pieDataSet = new PieDataSet(pieEntryList, "");
+            // The five colors are assigned by slice position, cycling if there are more entries,
+            // not by house type code.
+            ArrayList<Integer> color = new ArrayList<>();
+            color.add(ContextCompat.getColor(requireActivity(), R.color.color_07AFAF));
+            color.add(ContextCompat.getColor(requireActivity(), R.color.color_FFD74B));
+            color.add(ContextCompat.getColor(requireActivity(), R.color.color_58C8FF));
+            color.add(ContextCompat.getColor(requireActivity(), R.color.color_0EC671));
+            color.add(ContextCompat.getColor(requireActivity(), R.color.color_F76249));
+            pieDataSet.setColors(color);
+            pieDataSet.setSliceSpace(0f);//设置块之间的间隔
+            pieDataSet.setSelectionShift(1f);//当饼块被选中时块的偏离距离（凸起来的多少）
+            //设置中心文字
+            BigDecimal floatTotal = feedingAmount.getTotal();
+            BigDecimal totalUnit = new BigDecimal(1000);
+            String resultStr;
+            // For example, 2500.004 rounds to 2500.00, which is at least 1000, so it shows as 2.50
+            // in the thousands format. 999.996 rounds to 1000.00 and shows as 1.00. Dividing by
+            // 1000 always terminates, so divide() without a scale does not throw.
+            BigDecimal dataTotal = floatTotal.setScale(2, BigDecimal.ROUND_HALF_UP);//设置总总需四舍五入
+            if (dataTotal.compareTo(totalUnit) > -1) {
+                BigDecimal format = dataTotal.divide(totalUnit).setScale(2, BigDecimal.ROUND_HALF_UP);
+                resultStr = String.format(getString(R.string.text_year_data_t), format);
+            } else {
+                resultStr = String.format(getString(R.string.text_year_data), dataTotal);
+            }
+            // The centre text is parsed as HTML, so markup in the format strings is rendered
+            // rather than shown as text.
+            Spanned spanned = Html.fromHtml(resultStr, Html.FROM_HTML_MODE_LEGACY);
+            binding.chart.setCenterText(spanned);
+            binding.chart.setCenterTextColor(ContextCompat.getColor(requireActivity(), R.color.color_333333));
+
+            PieData data = new PieData(pieDataSet);
+            binding.chart.setData(data);
+
+            // Clears any highlight left over from the previous data before redrawing.
+            binding.chart.highlightValues(null);
+            binding.chart.invalidate();
+        } else {
+            genderShow();
+        }
+    }
+
+    /**
+     * Hides the chart and shows the no-data text.
+     */
+    private void genderShow() {
+        binding.chart.setVisibility(View.GONE);
+        binding.tvNoChart.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the chart and hides the no-data text.
+     */
+    private void genderHide() {
+        binding.chart.setVisibility(View.VISIBLE);
+        binding.tvNoChart.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zm.function.feeding.vm;
+
+import android.app.Application;
+
+import com.ly.mvvm.base.BaseViewModel;
+
+/**
+ * Holds no state or commands of its own; everything comes from BaseViewModel.
+ */
+public class FMSVM extends BaseViewModel {
+    public FMSVM(Application application) {
+        super(application);
+    }
+}

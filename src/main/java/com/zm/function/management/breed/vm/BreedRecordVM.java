@@ -1,0 +1,16 @@
+package com.zm.function.management.breed.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.ly.mvvm.base.BaseViewModel;
+
+/**
+ * Holds no state or commands; it only passes the application to the base.
+ */
+public class BreedRecordVM extends BaseViewModel {
+    public BreedRecordVM(@NonNull Application application) {
+        super(application);
+    }
+}

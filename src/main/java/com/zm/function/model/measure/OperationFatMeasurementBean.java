@@ -1,0 +1,10 @@
+package com.zm.function.model.measure;
+
+import java.io.Serializable;
+
+/**
+ * Marker type with no fields; serializing it carries no data.
+ */
+public class OperationFatMeasurementBean implements Serializable {
+
+}

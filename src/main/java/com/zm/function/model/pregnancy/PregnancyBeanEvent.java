@@ -1,0 +1,7 @@
+package com.zm.function.model.pregnancy;
+
+/**
+ * Has no fields, so the class itself is the whole message.
+ */
+public class PregnancyBeanEvent {
+}

@@ -1,0 +1,7 @@
+package com.zm.function.model.weaning;
+
+/**
+ * 断奶事件
+ */
+public class PigWeaningBeanEvent {
+}
