@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
                 .addItem(clickItem(R.mipmap.ic_mine_check, R.mipmap.ic_mine_checked, getString(R.string.text_mine)))
                 .build();
         if (navigationController != null) {
-            navigationController.addSimpleTabItemSelectedListener((index, old) -> {
+            navigationController.addSimpleTabItemSelectedListener((old, index) -> {
                 // Each tab index matches the order of the fragments list: 0 home, 1 pig farm, 2
                 // mine. A new tab must be added in both places at the same position.
                 switch (index) {
