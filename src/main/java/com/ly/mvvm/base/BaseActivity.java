@@ -17,6 +17,7 @@ import ly.common.tool.dialog.ShowDialog;
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
+    protected final String TAG = getClass().getSimpleName();
     protected V binding;
     protected VM viewModel;
 

@@ -19,6 +19,7 @@ import ly.common.tool.dialog.ShowDialog;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
+    protected final String TAG = getClass().getSimpleName();
     protected V binding;
     protected VM viewModel;
 

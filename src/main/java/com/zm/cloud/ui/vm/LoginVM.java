@@ -31,13 +31,13 @@ public class LoginVM extends BaseViewModel {
     public ObservableField<String> pwdField = new ObservableField<>("");
     public ObservableField<Boolean> isCheck = new ObservableField<>(false);
     //用户名
-    public BindingCommand changedName = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedName = new BindingCommand<>(name -> {
         if (!TextUtils.equals(nameField.get(), name)) {
             nameField.set(name);
         }
     });
     //密码
-    public BindingCommand changedPwd = new BindingCommand<>((name) -> {
+    public BindingCommand<String> changedPwd = new BindingCommand<>((name) -> {
         if (!TextUtils.equals(pwdField.get(), name)) {
             pwdField.set(name);
         }

@@ -32,12 +32,12 @@ public class TestVM extends BaseViewModel {
     public BindingCommand cdForgetPwd = new BindingCommand(() -> {
         forgetEvent.setValue(null);
     });
-    public BindingCommand changeAccount = new BindingCommand<>(account -> {
+    public BindingCommand<String> changeAccount = new BindingCommand<>(account -> {
         if (!TextUtils.equals(accountField.get(), account)) {
             accountField.set(account);
         }
     });
-    public BindingCommand changePwd = new BindingCommand<>((pwd) -> {
+    public BindingCommand<String> changePwd = new BindingCommand<>((pwd) -> {
         if (!TextUtils.equals(passwordField.get(), pwd)) {
             passwordField.set(pwd);
         }

@@ -1,0 +1,15 @@
+package ly.common.tool.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the activity_base layout, an empty frame with no variables.
+ */
+public abstract class ActivityBaseBinding extends ViewDataBinding {
+
+    protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
