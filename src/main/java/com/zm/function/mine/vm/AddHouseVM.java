@@ -71,25 +71,25 @@ public class AddHouseVM extends BaseViewModel {
      * Sets only on a real change. ObservableField.set skips only the same reference, so an equal
      * but distinct string would otherwise notify the bound view again.
      */
-    public BindingCommand changedName = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedName = new BindingCommand<>(name -> {
         if (!TextUtils.equals(nameField.get(), name)) {
             nameField.set(name);
         }
     });
 
-    public BindingCommand changedMax = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedMax = new BindingCommand<>(name -> {
         if (!TextUtils.equals(maxField.get(), name)) {
             maxField.set(name);
         }
     });
 
-    public BindingCommand changedTotal = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedTotal = new BindingCommand<>(name -> {
         if (!TextUtils.equals(totalField.get(), name)) {
             totalField.set(name);
         }
     });
 
-    public BindingCommand changedRows = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedRows = new BindingCommand<>(name -> {
         if (!TextUtils.equals(rowsField.get(), name)) {
             rowsField.set(name);
         }

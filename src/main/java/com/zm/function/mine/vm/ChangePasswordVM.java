@@ -32,19 +32,19 @@ public class ChangePasswordVM extends BaseViewModel {
     /**
      * Updates only on a real change, keeping an equal string from notifying the view again.
      */
-    public BindingCommand changedOriginal = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedOriginal = new BindingCommand<>(name -> {
         if (!TextUtils.equals(originalField.get(), name)) {
             originalField.set(name);
         }
     });
 
-    public BindingCommand changedNew = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedNew = new BindingCommand<>(name -> {
         if (!TextUtils.equals(newField.get(), name)) {
             newField.set(name);
         }
     });
 
-    public BindingCommand changedConfirm = new BindingCommand<>(name -> {
+    public BindingCommand<String> changedConfirm = new BindingCommand<>(name -> {
         if (!TextUtils.equals(confirmField.get(), name)) {
             confirmField.set(name);
         }

@@ -119,7 +119,7 @@ public class ConfigureFeedingProcedureVM extends BaseViewModel {
      * same reference is passed, so an equal but distinct string would otherwise re-notify the
      * two-way bound view.
      */
-    public BindingCommand changedName = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedName = new BindingCommand<>(value -> {
         if (!TextUtils.equals(nameField.get(), value)) {
             nameField.set(value);
         }
@@ -129,109 +129,109 @@ public class ConfigureFeedingProcedureVM extends BaseViewModel {
      * Each stageN_M_content command must stay paired with its own stageN_M_field, or input lands
      * in the wrong stage.
      */
-    public BindingCommand stage1_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage1_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage1_1_field.get(), value)) {
             stage1_1_field.set(value);
         }
     });
 
-    public BindingCommand stage1_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage1_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage1_2_field.get(), value)) {
             stage1_2_field.set(value);
         }
     });
 
-    public BindingCommand stage1_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage1_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage1_3_field.get(), value)) {
             stage1_3_field.set(value);
         }
     });
 
-    public BindingCommand stage2_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage2_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage2_1_field.get(), value)) {
             stage2_1_field.set(value);
         }
     });
 
-    public BindingCommand stage2_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage2_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage2_2_field.get(), value)) {
             stage2_2_field.set(value);
         }
     });
 
-    public BindingCommand stage2_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage2_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage2_3_field.get(), value)) {
             stage2_3_field.set(value);
         }
     });
 
-    public BindingCommand stage3_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage3_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage3_1_field.get(), value)) {
             stage3_1_field.set(value);
         }
     });
 
-    public BindingCommand stage3_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage3_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage3_2_field.get(), value)) {
             stage3_2_field.set(value);
         }
     });
 
-    public BindingCommand stage3_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage3_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage3_3_field.get(), value)) {
             stage3_3_field.set(value);
         }
     });
 
-    public BindingCommand stage4_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage4_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage4_1_field.get(), value)) {
             stage4_1_field.set(value);
         }
     });
 
-    public BindingCommand stage4_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage4_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage4_2_field.get(), value)) {
             stage4_2_field.set(value);
         }
     });
 
-    public BindingCommand stage4_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage4_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage4_3_field.get(), value)) {
             stage4_3_field.set(value);
         }
     });
 
-    public BindingCommand stage5_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage5_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage5_1_field.get(), value)) {
             stage5_1_field.set(value);
         }
     });
 
-    public BindingCommand stage5_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage5_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage5_2_field.get(), value)) {
             stage5_2_field.set(value);
         }
     });
 
-    public BindingCommand stage5_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage5_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage5_3_field.get(), value)) {
             stage5_3_field.set(value);
         }
     });
 
-    public BindingCommand stage6_1_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage6_1_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage6_1_field.get(), value)) {
             stage6_1_field.set(value);
         }
     });
 
-    public BindingCommand stage6_2_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage6_2_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage6_2_field.get(), value)) {
             stage6_2_field.set(value);
         }
     });
 
-    public BindingCommand stage6_3_content = new BindingCommand<>(value -> {
+    public BindingCommand<String> stage6_3_content = new BindingCommand<>(value -> {
         if (!TextUtils.equals(stage6_3_field.get(), value)) {
             stage6_3_field.set(value);
         }
