@@ -1,6 +1,8 @@
 package com.ly.mvvm.base;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -20,6 +22,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected final String TAG = getClass().getSimpleName();
     protected V binding;
     protected VM viewModel;
+    // 主线程 Handler：子类把定时器线程里的界面更新投递到这里
+    protected Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -130,7 +130,7 @@ public class ManualBlankingActivity extends BaseActivity<ActivityManualBlankingB
             }
             // This local list shadows the field; this.list below is the selected-field list. Each
             // bean carries only a field id.
-            List<FieldDetailBean> list = new ArrayList<>();
+            ArrayList<FieldDetailBean> list = new ArrayList<>();
             for (int i = 0; i < this.list.get(position).getColumnIds().size(); i++) {
                 FieldDetailBean bean = new FieldDetailBean();
                 bean.setFieldId(this.list.get(position).getColumnIds().get(i));

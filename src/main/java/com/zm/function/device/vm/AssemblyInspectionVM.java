@@ -41,19 +41,19 @@ public class AssemblyInspectionVM extends BaseViewModel {
      * The field is set only on a real change, so a two-way bound view is not notified again with
      * the value it just sent. TextUtils.equals treats two nulls as equal.
      */
-    public BindingCommand changedClientId = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedClientId = new BindingCommand<>(value -> {
         if (!TextUtils.equals(clientIdField.get(), value)) {
             clientIdField.set(value);
         }
     });
 
-    public BindingCommand changedFeederCode = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedFeederCode = new BindingCommand<>(value -> {
         if (!TextUtils.equals(feederCodeField.get(), value)) {
             feederCodeField.set(value);
         }
     });
 
-    public BindingCommand changedFeederAmount = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedFeederAmount = new BindingCommand<>(value -> {
         if (!TextUtils.equals(feederAmountField.get(), value)) {
             feederAmountField.set(value);
         }

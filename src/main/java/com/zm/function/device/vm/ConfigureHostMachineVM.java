@@ -97,19 +97,19 @@ public class ConfigureHostMachineVM extends BaseViewModel {
         });
     });
 
-    public BindingCommand changedName = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedName = new BindingCommand<>(value -> {
         if (!TextUtils.equals(nameField.get(), value)) {
             nameField.set(value);
         }
     });
 
-    public BindingCommand changedHostNumber = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedHostNumber = new BindingCommand<>(value -> {
         if (!TextUtils.equals(hostNumberField.get(), value)) {
             hostNumberField.set(value);
         }
     });
 
-    public BindingCommand changedFeederCount = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedFeederCount = new BindingCommand<>(value -> {
         if (!TextUtils.equals(feederCountField.get(), value)) {
             feederCountField.set(value);
         }

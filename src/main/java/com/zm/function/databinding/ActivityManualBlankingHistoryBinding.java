@@ -1,0 +1,98 @@
+package com.zm.function.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zm.function.R;
+import com.zm.function.device.vm.ManualBlankingHistoryVM;
+
+/**
+ * Holds the views of activity_manual_blanking_history: a paged timeline list.
+ */
+public abstract class ActivityManualBlankingHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected ManualBlankingHistoryVM mViewModel;
+
+  protected ActivityManualBlankingHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivBack, SwipeRefreshLayout refresh,
+      RecyclerView rvList, View statusBarView, AppCompatTextView tvNoData,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.refresh = refresh;
+    this.rvList = rvList;
+    this.statusBarView = statusBarView;
+    this.tvNoData = tvNoData;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable ManualBlankingHistoryVM viewModel);
+
+  @Nullable
+  public ManualBlankingHistoryVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityManualBlankingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityManualBlankingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityManualBlankingHistoryBinding>inflateInternal(inflater, R.layout.activity_manual_blanking_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityManualBlankingHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityManualBlankingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityManualBlankingHistoryBinding>inflateInternal(inflater, R.layout.activity_manual_blanking_history, null, false, component);
+  }
+
+  public static ActivityManualBlankingHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityManualBlankingHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityManualBlankingHistoryBinding)bind(component, view, R.layout.activity_manual_blanking_history);
+  }
+}

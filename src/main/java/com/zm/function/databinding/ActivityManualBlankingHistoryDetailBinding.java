@@ -1,0 +1,97 @@
+package com.zm.function.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zm.function.R;
+import com.zm.function.device.vm.ManualBlankingHistorySubVoDetailVM;
+
+/**
+ * Holds the views of activity_manual_blanking_history_detail: the detail rows of one sub-item.
+ */
+public abstract class ActivityManualBlankingHistoryDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected ManualBlankingHistorySubVoDetailVM mViewModel;
+
+  protected ActivityManualBlankingHistoryDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivBack, ProgressBar progressBar, RecyclerView rvList,
+      View statusBarView, AppCompatTextView tvNoData, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.progressBar = progressBar;
+    this.rvList = rvList;
+    this.statusBarView = statusBarView;
+    this.tvNoData = tvNoData;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable ManualBlankingHistorySubVoDetailVM viewModel);
+
+  @Nullable
+  public ManualBlankingHistorySubVoDetailVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityManualBlankingHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityManualBlankingHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityManualBlankingHistoryDetailBinding>inflateInternal(inflater, R.layout.activity_manual_blanking_history_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityManualBlankingHistoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityManualBlankingHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityManualBlankingHistoryDetailBinding>inflateInternal(inflater, R.layout.activity_manual_blanking_history_detail, null, false, component);
+  }
+
+  public static ActivityManualBlankingHistoryDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityManualBlankingHistoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityManualBlankingHistoryDetailBinding)bind(component, view, R.layout.activity_manual_blanking_history_detail);
+  }
+}
