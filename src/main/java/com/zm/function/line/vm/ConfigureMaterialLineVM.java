@@ -118,13 +118,13 @@ public class ConfigureMaterialLineVM extends BaseViewModel {
      * ObservableField.set compares by reference, so equal text held in a different String object
      * would notify bound views again. TextUtils.equals compares by content and avoids that.
      */
-    public BindingCommand changedName = new BindingCommand<>(phone -> {
+    public BindingCommand<String> changedName = new BindingCommand<>(phone -> {
         if (!TextUtils.equals(nameField.get(), phone)) {
             nameField.set(phone);
         }
     });
 
-    public BindingCommand changedPosition = new BindingCommand<>(position -> {
+    public BindingCommand<String> changedPosition = new BindingCommand<>(position -> {
         if (!TextUtils.equals(positionField.get(), position)) {
             positionField.set(position);
         }

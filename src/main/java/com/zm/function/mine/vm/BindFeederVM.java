@@ -31,13 +31,13 @@ public class BindFeederVM extends BaseViewModel {
      * Writes only when the text differs, so an equal string does not echo a change back to the
      * bound view.
      */
-    public BindingCommand changedClient = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedClient = new BindingCommand<>(value -> {
         if (!TextUtils.equals(clientField.get(), value)) {
             clientField.set(value);
         }
     });
 
-    public BindingCommand changedBatch = new BindingCommand<>(value -> {
+    public BindingCommand<String> changedBatch = new BindingCommand<>(value -> {
         if (!TextUtils.equals(batchField.get(), value)) {
             batchField.set(value);
         }
