@@ -23,8 +23,10 @@ for aar in "$target"/aar/*.aar; do
         rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
         [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes"
         for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"; done
-        # aapt v1 takes <item type="id"/>, not the newer <id/> tag
-        [ -d "$dir/res/values" ] && sed -i 's|<id name=|<item type="id" name=|g' "$dir"/res/values/*.xml
+        # aapt v1 takes <item type="id"/>, not the newer <id/> tag, no format on a framework attr,
+        # and no @id/ reference before the @+id/ that declares it
+        [ -d "$dir/res/values" ] && sed -i -E 's|<id name=|<item type="id" name=|g; s|<attr format="[a-z|]+" name="android:|<attr name="android:|g' "$dir"/res/values/*.xml
+        [ -d "$dir/res/layout" ] && sed -i 's|"@id/|"@+id/|g' "$dir"/res/layout/*.xml
         touch "$stamp"
     fi
     case " $classes_only " in *" $name "*) continue ;; esac
