@@ -54,9 +54,9 @@ public class AddPigChildbirthActivityVM extends BaseViewModel {
         // clicks.
         if (dateDialog == null) {
             dateDialog = new SelectDateDialog(view.getContext());
-            dateDialog.setObserver(new SelectDateDialog.Observer() {
+            dateDialog.setObserver(new androidx.lifecycle.Observer<String>() {
                 @Override
-                public void callback(String time) {
+                public void onChanged(String time) {
                     dateField.set(time);
                     dateDialog.dismiss();
                 }
@@ -77,9 +77,9 @@ public class AddPigChildbirthActivityVM extends BaseViewModel {
         if (childbirthSatusDialog == null) {
             childbirthSatusDialog = new CommonDialog(view.getContext(), "PigChildbirthSatus", false);
             childbirthSatusDialog.getTv_title().setText("分娩状况");
-            childbirthSatusDialog.setSelectListener(new CommonDialog.CommonSelectListener() {
+            childbirthSatusDialog.setSelectListener(new CommonDialog.SelectItemListener() {
                 @Override
-                public void callBack(String id, String name) {
+                public void selectItemListener(String id, String name) {
                     childbirthSatusIdField.set(id);
                     childbirthSatusField.set(name);
                 }

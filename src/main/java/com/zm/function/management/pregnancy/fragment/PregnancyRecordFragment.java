@@ -91,7 +91,7 @@ public class PregnancyRecordFragment extends BaseFragment<FragmentPregnancyRecor
     public void initViewObservable() {
         filterDialog.setFilterCallBack(new DateEarFilterDialog.FilterCallBack() {
             @Override
-            public void filterCallBack(DateEarFilterDialog.FilterBean filterBean) {
+            public void filter(DateEarFilterDialog.FilterBean filterBean) {
                 // A new filter always restarts from page 1.
                 loadData(1, filterBean.stime, filterBean.etime, filterBean.earNumber, filterBean.address, filterBean.gestationTest);
             }
