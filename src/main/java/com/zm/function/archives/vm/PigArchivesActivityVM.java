@@ -54,7 +54,11 @@ public class PigArchivesActivityVM extends BaseViewModel {
      */
     public void pigTypeClick(View view) {
         BasePopupWindow popupWindow = new BasePopupWindow(view.getContext()) {
-            @Override
+            {
+                // BasePopup 3 no longer calls onCreateContentView, so the content is set here
+                setContentView(onCreateContentView());
+            }
+
             public View onCreateContentView() {
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.popu_pig_type, null);
                 LinearLayout ll_content = inflate.findViewById(R.id.ll_content);
