@@ -29,6 +29,13 @@ public class BaseViewModel extends AndroidViewModel {
         mCompositeDisposable.add(disposable);
     }
 
+    /**
+     * 取消并移除一个请求的订阅
+     */
+    public void removeSubscribe(Disposable disposable) {
+        mCompositeDisposable.remove(disposable);
+    }
+
     public UIChangeLiveData getUC() {
         if (uc == null) {
             uc = new UIChangeLiveData();
