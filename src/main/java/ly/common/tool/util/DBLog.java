@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class DBLog {
 
-    public static void w(String tag, String msg) {
+    public static void w(String tag, Object msg) {
         Log.w(tag, String.valueOf(msg));
     }
 

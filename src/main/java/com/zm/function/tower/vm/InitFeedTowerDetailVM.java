@@ -52,37 +52,37 @@ public class InitFeedTowerDetailVM extends BaseViewModel {
      * string from notifying observers and echoing back into the bound input. The other six
      * handlers follow the same rule.
      */
-    public BindingCommand upRadiusChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> upRadiusChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(upRadiusFiled.get(), value)) {
             upRadiusFiled.set(value);
         }
     });
-    public BindingCommand neckHeightChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> neckHeightChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(neckHeightFiled.get(), value)) {
             neckHeightFiled.set(value);
         }
     });
-    public BindingCommand upSlopeLenChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> upSlopeLenChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(upSlopeLenFiled.get(), value)) {
             upSlopeLenFiled.set(value);
         }
     });
-    public BindingCommand inRadiusChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> inRadiusChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(inRadiusFiled.get(), value)) {
             inRadiusFiled.set(value);
         }
     });
-    public BindingCommand inHeightChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> inHeightChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(inHeightFiled.get(), value)) {
             inHeightFiled.set(value);
         }
     });
-    public BindingCommand downGirthChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> downGirthChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(downGirthFiled.get(), value)) {
             downGirthFiled.set(value);
         }
     });
-    public BindingCommand downHeightChanged = new BindingCommand<>(value -> {
+    public BindingCommand<String> downHeightChanged = new BindingCommand<>(value -> {
         if (!TextUtils.equals(downHeightFiled.get(), value)) {
             downHeightFiled.set(value);
         }

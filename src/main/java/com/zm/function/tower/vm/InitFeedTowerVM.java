@@ -77,7 +77,7 @@ public class InitFeedTowerVM extends BaseViewModel {
     /**
      * Content comparison avoids re-notifying observers with an equal string.
      */
-    public BindingCommand deviceNoChanged = new BindingCommand<>(deviceNo -> {
+    public BindingCommand<String> deviceNoChanged = new BindingCommand<>(deviceNo -> {
         if (!TextUtils.equals(deviceNoFiled.get(), deviceNo)) {
             deviceNoFiled.set(deviceNo);
         }

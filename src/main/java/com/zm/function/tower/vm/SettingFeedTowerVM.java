@@ -56,19 +56,19 @@ public class SettingFeedTowerVM extends BaseViewModel {
      * ObservableField.set skips only the identical reference. Without this check, an equal but
      * different string would still notify the view and echo back through two-way binding.
      */
-    public BindingCommand nameChanged = new BindingCommand<>(s -> {
+    public BindingCommand<String> nameChanged = new BindingCommand<>(s -> {
         if(!TextUtils.equals(nameFiled.get(), s)){
             nameFiled.set(s);
         }
     });
 
-    public BindingCommand capacityChanged = new BindingCommand<>(s -> {
+    public BindingCommand<String> capacityChanged = new BindingCommand<>(s -> {
         if(!TextUtils.equals(capacityFiled.get(), s)){
             capacityFiled.set(s);
         }
     });
 
-    public BindingCommand densityChanged = new BindingCommand<>(s -> {
+    public BindingCommand<String> densityChanged = new BindingCommand<>(s -> {
         if(!TextUtils.equals(densityFiled.get(), s)){
             densityFiled.set(s);
         }
