@@ -11,6 +11,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.zm.cloud.ui.MainActivity;
 import com.zm.cloud.ui.TestVMActivity;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 import ly.common.tool.http.Api;
@@ -32,6 +33,15 @@ public class CloudApplication extends Application {
         // 编译期生成的路由表在此找不到（不扫描 dex），按分组登记
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         ARouter.getInstance().addRouteGroup(new AppRoutes());
+        ARouter.getInstance().addRouteGroup(new FunctionRoutes());
+        // init 末尾取拦截器服务（afterInit）时 arouter 分组还没登记，登记后再取一次
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         FileDownloader.setup(this);
     }
 

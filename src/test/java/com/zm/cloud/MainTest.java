@@ -21,6 +21,7 @@ import com.zm.cloud.ui.fragment.HomeFragment;
 import com.zm.cloud.ui.fragment.MineFragment;
 import com.zm.cloud.ui.fragment.PigFarmFragment;
 import com.zm.cloud.ui.login.LoginActivity;
+import com.zm.function.scan.ScanFieldPigActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -103,7 +104,7 @@ public class MainTest extends AppTest {
                 new Intent().putExtra("SCAN_RESULT", new HmsScan("ZM1001")));
         await(() -> server.requests().stream().anyMatch(r -> r.path().equals("api/house-column/scan") && r.query().contains("ZM1001")));
         Intent next = awaitStarted(activity);
-        assertNotNull(next.getComponent());
+        assertEquals(ScanFieldPigActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
