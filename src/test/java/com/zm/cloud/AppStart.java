@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +53,13 @@ public class AppStart extends AppTest {
             login.etPwd.setText(System.getProperty("password", "123456"));
             show(activity);
             ((View) login.btnLogin.getParent()).performClick();
+            Activity from = activity;
+            await(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(from.getApplication()).peekNextStartedActivity() != null
+                    || shadowOf(from).peekNextStartedActivity() != null);
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("  提示：" + ShadowToast.getTextOfLatestToast());
+                return;
+            }
             activity = follow(activity);
         }
         if (activity instanceof MainActivity) {

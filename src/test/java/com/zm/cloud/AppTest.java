@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,10 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import ly.common.tool.http.Api;
+import ly.common.tool.model.login.UserInfoBean;
 import ly.common.tool.util.UserUtil;
 import server.FarmServer;
 
@@ -41,15 +51,36 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         server.stop();
+        // ARouter keeps its first application in statics that outlive a test; the next test's
+        // application must init it again
+        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
     }
 
-    /** A signed-in user, as after a login: token, account and default farm stored. */
+    /** A signed-in user, stored as LoginVM stores a login: token, account, user and default farm. */
     protected void signIn() {
-        UserUtil.setAuthorization(server.issueToken("1"));
-        UserUtil.setUserAccount("admin");
-        UserUtil.setPigFarmId("1");
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/user/login").openConnection();
+            http.setDoOutput(true);
+            http.getOutputStream().write("{\"userName\":\"admin\",\"password\":\"123456\"}".getBytes(StandardCharsets.UTF_8));
+            String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            UserInfoBean user = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), UserInfoBean.class);
+            UserUtil.setAuthorization(user.getToken());
+            UserUtil.setUserAccount("admin");
+            for (UserInfoBean.PigFarms farm : user.getPigFarms()) {
+                if (farm.isDefault()) {
+                    UserUtil.setPigFarmId(farm.getId());
+                }
+            }
+            UserUtil.saveUser(user);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The data binding of an activity's content view. */
@@ -74,10 +105,11 @@ public abstract class AppTest {
         fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
-    /** Waits for the next activity the given one starts. */
+    /** Waits for the next activity the given one starts (ARouter starts them from the application). */
     protected Intent awaitStarted(Activity from) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -100,6 +132,45 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Taps what shows the text, as a finger would: its clickable ancestor, or its row in a list. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("nothing shows \"" + text + "\" in:\n" + visibleTexts(root));
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        fail("\"" + text + "\" is not clickable");
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected boolean requested(String path) {

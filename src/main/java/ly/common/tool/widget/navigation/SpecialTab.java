@@ -36,6 +36,7 @@ public class SpecialTab extends BaseTabItem {
         layout.addView(mIcon, new LinearLayout.LayoutParams(size, size));
         mTitle = new TextView(context);
         mTitle.setTextSize(12);
+        mTitle.setGravity(Gravity.CENTER_HORIZONTAL);
         layout.addView(mTitle);
         addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
