@@ -149,7 +149,9 @@ class HomeApi {
                 total = total.add(amount);
             }
             List<JsonObject> list = new ArrayList<>();
-            byType.forEach((t, amount) -> list.add(obj("houseTypeNo", t, "houseTypeName", str(c.store.get("houseTypes", t), "name"), "amounts", amount)));
+            BigDecimal sum = total;
+            byType.forEach((t, amount) -> list.add(obj("houseTypeNo", t, "houseTypeName", str(c.store.get("houseTypes", t), "name"), "amounts", amount,
+                    "percentage", sum.signum() == 0 ? "0" : amount.multiply(BigDecimal.valueOf(100)).divide(sum, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString())));
             return obj("title", change(total, prevTotal), "total", total, "data", list);
         });
         // 单个猪舍（或一类猪舍）截至 day 的近 7 天采食量；无记录时 list 为空
@@ -167,7 +169,7 @@ class HomeApi {
             List<JsonObject> list = new ArrayList<>();
             for (int i = 6; i >= 0 && !byDay.isEmpty(); i--) {
                 LocalDate d = day.minusDays(i);
-                list.add(obj("day", d.toString(), "dayStr", d.format(DateTimeFormatter.ofPattern("MM/dd")), "spot", String.valueOf(7 - i),
+                list.add(obj("day", String.valueOf(d.getDayOfMonth()), "dayStr", d.format(DateTimeFormatter.ofPattern("MM/dd")), "spot", String.valueOf(7 - i),
                         "amounts", byDay.getOrDefault(d, BigDecimal.ZERO), "houseTypeNo", houseType));
             }
             return obj("title", change(byDay.getOrDefault(day, BigDecimal.ZERO), byDay.getOrDefault(day.minusDays(1), BigDecimal.ZERO)), "list", list);
