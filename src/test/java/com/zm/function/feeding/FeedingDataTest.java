@@ -28,7 +28,6 @@ import com.zm.function.feeding.fragment.FMSFragment;
 import com.zm.function.feeding.fragment.PHSFragment;
 import com.zm.function.model.feeding.EverydayAmount;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,21 +45,6 @@ import ly.common.tool.widget.magicindicator.buildins.commonnavigator.titles.Comm
 import server.FarmStore;
 
 public class FeedingDataTest extends AppTest {
-
-    /**
-     * ARouter.init runs once per JVM and keeps the first test's Application as its context; point it at this
-     * test's, so that the screens ActivityIntent opens are started here.
-     */
-    @Before
-    public void routeInThisApp() throws Exception {
-        routeIn(RuntimeEnvironment.getApplication());
-    }
-
-    public static void routeIn(android.app.Application app) throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-    }
 
     /** 经路由打开饲喂数据，等当年数据到达 */
     private FeedingDataActivity open() {

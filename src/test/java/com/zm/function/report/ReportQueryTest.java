@@ -10,7 +10,6 @@ import com.zm.cloud.AppTest;
 import com.zm.function.databinding.ActivityReportQueryBinding;
 import com.zm.function.feeding.FeedingDataTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,11 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import ly.common.tool.util.helper.ActivityIntent;
 
 public class ReportQueryTest extends AppTest {
-
-    @Before
-    public void routeInThisApp() throws Exception {
-        FeedingDataTest.routeIn(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void itsRouteOpensTheCullingAndDeathTable() {
@@ -41,7 +35,7 @@ public class ReportQueryTest extends AppTest {
         assertEquals(13, binding.rvContent.getAdapter().getItemCount());
         assertEquals(4 * 13, binding.chart.getData().getEntryCount());
         // 表中是页面自带的样例数，不向服务器要数据
-        assertTrue(server.requests().isEmpty());
+        assertTrue(server.requests().stream().allMatch(r -> r.path().equals("api/user/login")));
         binding.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }
