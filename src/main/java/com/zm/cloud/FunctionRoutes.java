@@ -15,9 +15,12 @@ public class FunctionRoutes implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         add(atlas, "/function/AddFeederBlankingTimeActivity", com.zm.function.device.timing.AddFeederBlankingTimeActivity.class);
         add(atlas, "/function/AddHouseActivity", com.zm.function.mine.AddHouseActivity.class);
+        add(atlas, "/function/AddPigChildbirthActivity", com.zm.function.management.childbirth.AddPigChildbirthActivity.class);
         add(atlas, "/function/AddPigEnterActivity", com.zm.function.enter.AddPigEnterActivity.class);
         add(atlas, "/function/AddPigOuterActivity", com.zm.function.outer.AddPigOuterActivity.class);
+        add(atlas, "/function/AddPigWeaningActivity", com.zm.function.management.weaning.AddPigWeaningActivity.class);
         add(atlas, "/function/AssemblyInspectionActivity", com.zm.function.device.assembly.AssemblyInspectionActivity.class);
+        add(atlas, "/function/BreedActivity", com.zm.function.management.breed.BreedActivity.class);
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
@@ -47,12 +50,17 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ManualBlankingHistoryActivity", com.zm.function.device.manual.ManualBlankingHistoryActivity.class);
         add(atlas, "/function/MaterialLineActivity", com.zm.function.line.MaterialLineActivity.class);
         add(atlas, "/function/MeasurementMethodActivity", com.zm.function.measurement.MeasurementMethodActivity.class);
+        add(atlas, "/function/OperationBreedActivity", com.zm.function.management.breed.OperationBreedActivity.class);
         add(atlas, "/function/OperationFatMeasurementActivity", com.zm.function.measurement.record.OperationFatMeasurementActivity.class);
+        add(atlas, "/function/OperationPregnancyActivity", com.zm.function.management.pregnancy.OperationPregnancyActivity.class);
         add(atlas, "/function/OperationSpermCollectionActivity", com.zm.function.management.sperm.OperationSpermCollectionActivity.class);
         add(atlas, "/function/ParameterSettingActivity", com.zm.function.mine.ParameterSettingActivity.class);
         add(atlas, "/function/PigArchivesActivity", com.zm.function.archives.PigArchivesActivity.class);
+        add(atlas, "/function/PigChildbirthActivity", com.zm.function.management.childbirth.PigChildbirthActivity.class);
         add(atlas, "/function/PigEnterActivity", com.zm.function.enter.PigEnterActivity.class);
         add(atlas, "/function/PigOuterActivity", com.zm.function.outer.PigOuterActivity.class);
+        add(atlas, "/function/PigWeaningActivity", com.zm.function.management.weaning.PigWeaningActivity.class);
+        add(atlas, "/function/PregnancyActivity", com.zm.function.management.pregnancy.PregnancyActivity.class);
         add(atlas, "/function/PrivateActivity", com.zm.function.mine.PrivateActivity.class);
         add(atlas, "/function/ProductionTipsActivity", com.zm.function.mine.ProductionTipsActivity.class);
         add(atlas, "/function/ReportQueryActivity", com.zm.function.report.ReportQueryActivity.class);

@@ -17,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +40,17 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = FarmServer.start(0, Paths.get("stubs/server/farm.json"));
         Api.BASE_URL = server.baseUrl();
+    }
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application as the context it starts
+     * screens from (ARouter.init is a no-op after that); point it at this test's Application.
+     */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
