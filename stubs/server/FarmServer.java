@@ -70,6 +70,7 @@ public class FarmServer {
         this.store = store;
         HomeApi.register(this);
         FeedingApi.register(this);
+        BreedApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
