@@ -21,6 +21,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
+        add(atlas, "/function/ConfigureHostMachineActivity", com.zm.function.device.host.ConfigureHostMachineActivity.class);
         add(atlas, "/function/CustomerServiceActivity", com.zm.function.mine.CustomerServiceActivity.class);
         add(atlas, "/function/DeviceConfigurationActivity", com.zm.function.mine.DeviceConfigurationActivity.class);
         add(atlas, "/function/EditProductionTipsActivity", com.zm.function.mine.EditProductionTipsActivity.class);
@@ -45,6 +46,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/InitFeedTowerDetailActivity", com.zm.function.tower.InitFeedTowerDetailActivity.class);
         add(atlas, "/function/ManualBlankingActivity", com.zm.function.device.manual.ManualBlankingActivity.class);
         add(atlas, "/function/ManualBlankingHistoryActivity", com.zm.function.device.manual.ManualBlankingHistoryActivity.class);
+        add(atlas, "/function/ManualBlankingHistorySubVoDetailActivity", com.zm.function.device.manual.ManualBlankingHistorySubVoDetailActivity.class);
         add(atlas, "/function/MaterialLineActivity", com.zm.function.line.MaterialLineActivity.class);
         add(atlas, "/function/MeasurementMethodActivity", com.zm.function.measurement.MeasurementMethodActivity.class);
         add(atlas, "/function/OperationFatMeasurementActivity", com.zm.function.measurement.record.OperationFatMeasurementActivity.class);
@@ -60,6 +62,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ScanFieldPigActivity", com.zm.function.scan.ScanFieldPigActivity.class);
         add(atlas, "/function/SearchEarNumberActivity", com.zm.function.scan.SearchEarNumberActivity.class);
         add(atlas, "/function/SettingFeedTowerActivity", com.zm.function.tower.SettingFeedTowerActivity.class);
+        add(atlas, "/function/SlaveStatusActivity", com.zm.function.device.host.SlaveStatusActivity.class);
         add(atlas, "/function/SpermCollectionActivity", com.zm.function.management.sperm.SpermCollectionListActivity.class);
         add(atlas, "/function/TimingBlankingActivity", com.zm.function.device.timing.TimingBlankingActivity.class);
         add(atlas, "/function/TowerDetailActivity", com.zm.function.tower.TowerDetailActivity.class);

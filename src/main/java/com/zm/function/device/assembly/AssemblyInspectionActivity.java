@@ -119,6 +119,7 @@ public class AssemblyInspectionActivity extends BaseActivity<ActivityAssemblyIns
             public void onSuccess(BaseResponse<String> result) {
                 FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_succeed));
                 viewModel.getUC().getDismissDialogLoading().setValue(null);
+                getAssemblingResult(clientId, feederCodes);
             }
 
             @Override
