@@ -71,6 +71,7 @@ public class FarmServer {
         HomeApi.register(this);
         FeedingApi.register(this);
         BreedApi.register(this);
+        DeviceApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {

@@ -47,13 +47,15 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initImmersionBar();
         initData();
         initViewObservable();
-        if (hasSubscriber(this)) {
-            EventBus.getDefault().register(this);
+        for (Object subscriber : new Object[]{this, viewModel}) {
+            if (hasSubscriber(subscriber)) {
+                EventBus.getDefault().register(subscriber);
+            }
         }
     }
 
     /**
-     * 页面或 Fragment 有 @Subscribe 方法时才注册 EventBus
+     * 页面、Fragment 或其 ViewModel 有 @Subscribe 方法时才注册 EventBus
      */
     static boolean hasSubscriber(Object subscriber) {
         for (Method method : subscriber.getClass().getMethods()) {
@@ -89,8 +91,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         FinishActivityManager.getInstance().removeActivity(this);
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
+        for (Object subscriber : new Object[]{this, viewModel}) {
+            if (EventBus.getDefault().isRegistered(subscriber)) {
+                EventBus.getDefault().unregister(subscriber);
+            }
         }
         if (binding != null) {
             binding.unbind();
