@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zm.cloud.AppTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,17 +25,6 @@ import java.util.List;
 public abstract class DeviceTest extends AppTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /**
-     * ARouter is initialised once per test JVM and keeps the first test's Application, whose started activities
-     * this test does not see: point it at this test's Application.
-     */
-    @Before
-    public void routeFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void destroyScreens() {
