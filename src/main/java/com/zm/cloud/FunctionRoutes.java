@@ -14,6 +14,7 @@ public class FunctionRoutes implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         add(atlas, "/function/AddFeederBlankingTimeActivity", com.zm.function.device.timing.AddFeederBlankingTimeActivity.class);
+        add(atlas, "/function/AddDeviceConfigurationActivity", com.zm.function.mine.AddDeviceConfigurationActivity.class);
         add(atlas, "/function/AddHouseActivity", com.zm.function.mine.AddHouseActivity.class);
         add(atlas, "/function/AddPigEnterActivity", com.zm.function.enter.AddPigEnterActivity.class);
         add(atlas, "/function/AddPigOuterActivity", com.zm.function.outer.AddPigOuterActivity.class);
@@ -39,6 +40,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/FieldSelectDragInActivity", com.zm.function.column.FieldSelectDragInActivity.class);
         add(atlas, "/function/FieldSelectDragOutActivity", com.zm.function.column.FieldSelectDragOutActivity.class);
         add(atlas, "/function/FieldSelectOutActivity", com.zm.function.column.FieldSelectOutActivity.class);
+        add(atlas, "/function/FilePreviewActivity", com.zm.function.mine.FilePreviewActivity.class);
         add(atlas, "/function/HostMachineActivity", com.zm.function.device.host.HostMachineActivity.class);
         add(atlas, "/function/HouseManageActivity", com.zm.function.mine.HouseManageActivity.class);
         add(atlas, "/function/InitFeedTowerActivity", com.zm.function.tower.InitFeedTowerActivity.class);

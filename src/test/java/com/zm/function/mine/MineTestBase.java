@@ -1,0 +1,100 @@
+package com.zm.function.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zm.cloud.AppTest;
+import com.zm.cloud.databinding.ActivityMainBinding;
+import com.zm.cloud.ui.MainActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * Opens the Mine tab's screens as a person does: the Mine tab of the main screen, then its items.
+ */
+public abstract class MineTestBase extends AppTest {
+
+    /**
+     * ARouter keeps the Application of its first init (ARouter.init runs once per process) and starts
+     * screens from it; each test has its own Application, so ARouter is pointed at this one.
+     */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The main screen, signed in, on its Mine tab. */
+    protected MainActivity mine() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainBinding binding = binding(main);
+        ((ViewGroup) ((ViewGroup) binding.nvMain).getChildAt(0)).getChildAt(2).performClick();
+        await(() -> true);
+        return main;
+    }
+
+    /** Taps the view showing this text (or hint) and builds the screen it opens. */
+    protected <T extends Activity> T open(Activity from, String text) {
+        click(from, text);
+        return follow(from);
+    }
+
+    /** Builds the next screen the app started. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Activity from) {
+        Intent next = awaitStarted(from);
+        try {
+            return (T) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view with this text, or its nearest clickable parent. */
+    protected void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        // 点击防抖：下一次点击在 1 秒后
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Types into the field showing this hint. */
+    protected void type(Activity activity, String hint, String text) {
+        ((TextView) find(activity.getWindow().getDecorView(), hint)).setText(text);
+    }
+
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText()) || text.contentEquals(String.valueOf(((TextView) root).getHint())))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String texts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+}
