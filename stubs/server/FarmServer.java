@@ -72,6 +72,7 @@ public class FarmServer {
         FeedingApi.register(this);
         BreedApi.register(this);
         DeviceApi.register(this);
+        MineApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
