@@ -64,16 +64,7 @@ class DeviceApi {
             return out;
         });
         // 配置主机：主机编号（数字）全局唯一，料线须属于该猪舍
-        s.route("POST", "api/gateway/save", c -> {
-            JsonObject req = c.json().getAsJsonObject();
-            JsonObject line = line(c, house(c, str(req, "pigHouseId")), str(req, "materialLineId"));
-            String clientId = str(req, "clientId");
-            if (empty(clientId) || !clientId.matches("\\d+")) throw new ApiError(400, "请输入主机编号");
-            if (!c.store.find("gateways", "clientId", clientId).isEmpty()) throw new ApiError(500, "主机编号已存在");
-            c.store.add("gateways", obj("farmId", farmId(c), "pigHouseId", str(line, "pigHouseId"), "materialLineId", str(line, "id"),
-                    "clientId", clientId, "onlineTime", now("yyyy-MM-dd HH:mm:ss")));
-            return null;
-        });
+        // POST api/gateway/save（配置主机）：MineApi
         s.route("GET", "api/house/materialLines", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject line : c.store.find("materialLines", "pigHouseId", str(house(c, c.param("houseId")), "id"))) {

@@ -30,7 +30,8 @@ public class HomeTest extends AppTest {
     private void start() {
         signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> visibleTexts(screen()).contains("一号猪场") && visibleTexts(screen()).contains("待断奶"));
+        await(() -> visibleTexts(screen()).contains("一号猪场") && visibleTexts(screen()).contains("待断奶")
+                && visibleTexts(screen()).contains("更多"));
     }
 
     @Test

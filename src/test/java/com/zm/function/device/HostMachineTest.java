@@ -69,7 +69,7 @@ public class HostMachineTest extends DeviceTest {
     @Test
     public void aHostNumberInUseIsRefusedAndTheScreenStays() {
         ConfigureHostMachineActivity configure = configure(null, 0, "2");
-        await(() -> "主机编号已存在".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "主机号2已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(configure.isFinishing());
         assertEquals(3, server.store().list("gateways").size());
     }

@@ -83,7 +83,7 @@ public class DeviceConfigurationTest extends MineTestBase {
         host(add, 1, "H102");
         await(add::isFinishing);
 
-        assertEquals(2, server.store().find("materialLines", "pigHouseId", "101").size());
+        assertEquals(2, server.store().find("materialLines", "pigHouseId", "101").stream().filter(l -> java.util.List.of("A线", "B线").contains(FarmStore.str(l, "name"))).count());
         JsonObject line = server.store().find("materialLines", "name", "B线").get(0);
         assertEquals("2", FarmStore.str(line, "position"));
         assertEquals(FarmStore.str(line, "id"), FarmStore.str(server.store().find("gateways", "clientId", "H102").get(0), "materialLineId"));

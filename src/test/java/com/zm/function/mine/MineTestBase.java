@@ -13,28 +13,14 @@ import com.zm.cloud.AppTest;
 import com.zm.cloud.databinding.ActivityMainBinding;
 import com.zm.cloud.ui.MainActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
  * Opens the Mine tab's screens as a person does: the Mine tab of the main screen, then its items.
  */
 public abstract class MineTestBase extends AppTest {
-
-    /**
-     * ARouter keeps the Application of its first init (ARouter.init runs once per process) and starts
-     * screens from it; each test has its own Application, so ARouter is pointed at this one.
-     */
-    @Before
-    public void routeFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** The main screen, signed in, on its Mine tab. */
     protected MainActivity mine() {
