@@ -69,6 +69,8 @@ public class FarmServer {
     public FarmServer(FarmStore store) {
         this.store = store;
         HomeApi.register(this);
+        MeasureApi.register(this);
+        LineApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {

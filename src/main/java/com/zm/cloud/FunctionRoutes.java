@@ -18,9 +18,13 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/AddPigEnterActivity", com.zm.function.enter.AddPigEnterActivity.class);
         add(atlas, "/function/AddPigOuterActivity", com.zm.function.outer.AddPigOuterActivity.class);
         add(atlas, "/function/AssemblyInspectionActivity", com.zm.function.device.assembly.AssemblyInspectionActivity.class);
+        add(atlas, "/function/BackFatActivity", com.zm.function.measurement.BackFatActivity.class);
+        add(atlas, "/function/BackFatProcessedActivity", com.zm.function.measurement.BackFatProcessedActivity.class);
+        add(atlas, "/function/BindFeederActivity", com.zm.function.mine.BindFeederActivity.class);
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
+        add(atlas, "/function/ConfigureMaterialLineActivity", com.zm.function.line.ConfigureMaterialLineActivity.class);
         add(atlas, "/function/CustomerServiceActivity", com.zm.function.mine.CustomerServiceActivity.class);
         add(atlas, "/function/DeviceConfigurationActivity", com.zm.function.mine.DeviceConfigurationActivity.class);
         add(atlas, "/function/EditProductionTipsActivity", com.zm.function.mine.EditProductionTipsActivity.class);
@@ -39,6 +43,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/FieldSelectDragInActivity", com.zm.function.column.FieldSelectDragInActivity.class);
         add(atlas, "/function/FieldSelectDragOutActivity", com.zm.function.column.FieldSelectDragOutActivity.class);
         add(atlas, "/function/FieldSelectOutActivity", com.zm.function.column.FieldSelectOutActivity.class);
+        add(atlas, "/function/FieldSelectionActivity", com.zm.function.measurement.FieldSelectionActivity.class);
         add(atlas, "/function/HostMachineActivity", com.zm.function.device.host.HostMachineActivity.class);
         add(atlas, "/function/HouseManageActivity", com.zm.function.mine.HouseManageActivity.class);
         add(atlas, "/function/InitFeedTowerActivity", com.zm.function.tower.InitFeedTowerActivity.class);
@@ -47,6 +52,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ManualBlankingHistoryActivity", com.zm.function.device.manual.ManualBlankingHistoryActivity.class);
         add(atlas, "/function/MaterialLineActivity", com.zm.function.line.MaterialLineActivity.class);
         add(atlas, "/function/MeasurementMethodActivity", com.zm.function.measurement.MeasurementMethodActivity.class);
+        add(atlas, "/function/MeasurementReportActivity", com.zm.function.measurement.MeasurementReportActivity.class);
         add(atlas, "/function/OperationFatMeasurementActivity", com.zm.function.measurement.record.OperationFatMeasurementActivity.class);
         add(atlas, "/function/OperationSpermCollectionActivity", com.zm.function.management.sperm.OperationSpermCollectionActivity.class);
         add(atlas, "/function/ParameterSettingActivity", com.zm.function.mine.ParameterSettingActivity.class);
@@ -57,8 +63,10 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ProductionTipsActivity", com.zm.function.mine.ProductionTipsActivity.class);
         add(atlas, "/function/ReportQueryActivity", com.zm.function.report.ReportQueryActivity.class);
         add(atlas, "/function/ReserveHouseActivity", com.zm.function.scan.ReserveHouseActivity.class);
+        add(atlas, "/function/ScanFeederLocationActivity", com.zm.function.scan.ScanFeederLocationActivity.class);
         add(atlas, "/function/ScanFieldPigActivity", com.zm.function.scan.ScanFieldPigActivity.class);
         add(atlas, "/function/SearchEarNumberActivity", com.zm.function.scan.SearchEarNumberActivity.class);
+        add(atlas, "/function/SelectBackFatActivity", com.zm.function.measurement.SelectBackFatActivity.class);
         add(atlas, "/function/SettingFeedTowerActivity", com.zm.function.tower.SettingFeedTowerActivity.class);
         add(atlas, "/function/SpermCollectionActivity", com.zm.function.management.sperm.SpermCollectionListActivity.class);
         add(atlas, "/function/TimingBlankingActivity", com.zm.function.device.timing.TimingBlankingActivity.class);

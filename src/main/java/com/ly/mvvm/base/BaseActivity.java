@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import ly.common.tool.common.FinishActivityManager;
 import ly.common.tool.dialog.ShowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * MVVM 页面基类：子类给出布局、ViewModel 及其在布局中的变量 id，
  * 依次回调 initParam → initImmersionBar → initData → initViewObservable
@@ -38,6 +41,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initImmersionBar();
         initData();
         initViewObservable();
+        // 有 @Subscribe 方法的页面收 EventBus 事件（没有的注册时抛异常，不注册）
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException ignored) {
+        }
     }
 
     /**
@@ -65,6 +73,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         FinishActivityManager.getInstance().removeActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.unbind();
         }
