@@ -73,6 +73,8 @@ public class FarmServer {
         BreedApi.register(this);
         DeviceApi.register(this);
         MineApi.register(this);
+        MeasureApi.register(this);
+        LineApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
