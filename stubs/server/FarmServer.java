@@ -50,6 +50,10 @@ public class FarmServer {
         }
     }
 
+    /** 别的服务器格式的整个回复（如锁平台的 {"code":1,...}），原样写出 */
+    public record Raw(JsonObject reply) {
+    }
+
     /** 收到的请求（path 不带开头的 /，query 未解码） */
     public record Request(String method, String path, String query, String body) {
     }
@@ -70,6 +74,7 @@ public class FarmServer {
         this.store = store;
         HomeApi.register(this);
         FeedingApi.register(this);
+        LockApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
@@ -149,9 +154,13 @@ public class FarmServer {
                 if (call.user == null) throw new ApiError(401, "登录已失效");
             }
             Object data = route.handler.handle(call);
-            reply.addProperty("code", 200);
-            reply.addProperty("message", "");
-            if (data != null) reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            if (data instanceof Raw raw) {
+                reply = raw.reply();
+            } else {
+                reply.addProperty("code", 200);
+                reply.addProperty("message", "");
+                if (data != null) reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            }
         } catch (ApiError e) {
             reply.addProperty("code", e.code);
             reply.addProperty("message", e.getMessage());
