@@ -35,13 +35,12 @@ class LineApi {
                 if (name.equals(str(line, "name")) && !str(line, "id").equals(id)) throw new ApiError(500, "料线名称已存在");
             }
             if (HomeApi.empty(id)) {
-                c.store.add("materialLines", obj("farmId", str(c.user, "defaultFarmId"), "pigHouseId", houseId, "name", name, "position", position));
-            } else {
-                JsonObject line = c.store.get("materialLines", id);
-                if (line == null || !houseId.equals(str(line, "pigHouseId"))) throw new ApiError(500, "料线不存在");
-                c.store.update("materialLines", id, obj("name", name, "position", position));
+                return str(c.store.add("materialLines", obj("farmId", str(c.user, "defaultFarmId"), "pigHouseId", houseId, "name", name, "position", position)), "id");
             }
-            return null;
+            JsonObject line = c.store.get("materialLines", id);
+            if (line == null || !houseId.equals(str(line, "pigHouseId"))) throw new ApiError(500, "料线不存在");
+            c.store.update("materialLines", id, obj("name", name, "position", position));
+            return id;
         });
 
         s.route("GET", "api/house/rows", c -> {

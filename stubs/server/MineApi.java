@@ -91,18 +91,7 @@ class MineApi {
         });
 
         // 设备配置：栋舍的料线，料线的主机（主机号 clientId 在猪场内唯一）
-        s.route("POST", "api/material/save", c -> {
-            JsonObject req = c.json().getAsJsonObject();
-            if (HomeApi.empty(str(req, "name"))) throw new ApiError(400, "请输入料线名称");
-            JsonObject house = c.store.get("houses", str(req, "houseId"));
-            if (house == null || !farmId(c).equals(str(house, "farmId"))) throw new ApiError(500, "栋舍不存在");
-            JsonObject line = obj("farmId", farmId(c), "pigHouseId", str(house, "id"), "name", str(req, "name"), "position", str(req, "position"));
-            if (str(req, "id") != null) {
-                if (c.store.update("materialLines", str(req, "id"), line) == null) throw new ApiError(500, "料线不存在");
-                return str(req, "id");
-            }
-            return str(c.store.add("materialLines", line), "id");
-        });
+        // POST api/material/save（料线，返回其 id）：LineApi
         s.route("POST", "api/gateway/save", c -> {
             JsonObject req = c.json().getAsJsonObject();
             String clientId = str(req, "clientId");

@@ -40,7 +40,7 @@ public class HomeTest extends AppTest {
         String texts = visibleTexts(screen());
         assertTrue(texts, texts.contains("河南省南阳市内乡县灌涨镇前湾村"));
         assertTrue(texts, texts.contains("2\n待配种"));
-        assertTrue(requested("api/home/summary") && requested("api/home/production") && requested("api/report/mdFeedingAmountReport"));
+        await(() -> requested("api/home/summary") && requested("api/home/production") && requested("api/report/mdFeedingAmountReport"));
     }
 
     @Test

@@ -24,12 +24,8 @@ import java.time.Duration;
  */
 public abstract class FlowTest extends AppTest {
 
-    /** ARouter keeps the context of its first init (one per class loader); point it at this test's application. */
     @Before
-    public void routeHere() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void signedIn() {
         signIn();
     }
 
@@ -58,7 +54,7 @@ public abstract class FlowTest extends AppTest {
     }
 
     /** Taps the clickable view that shows the text. */
-    protected static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         tap(view);

@@ -38,7 +38,7 @@ public class LineTest extends FlowTest {
         await(() -> find(main.getWindow().getDecorView(), "料线对接") != null);
         tap(main.getWindow().getDecorView(), "料线对接");
         MaterialLineActivity lines = follow(main);
-        await(() -> texts(lines).contains("A线"));
+        await(() -> texts(lines).contains("1号料线"));
         return lines;
     }
 
@@ -59,7 +59,7 @@ public class LineTest extends FlowTest {
     @Test
     public void materialLinesOpenFromTheHomeMenuAndANewOneIsListedAfterSaving() {
         MaterialLineActivity lines = openLines();
-        assertTrue(texts(lines).contains("分娩1舍\nA线（东侧）\nB线（西侧）\n"));
+        assertTrue(texts(lines).contains("分娩1舍\n1号料线（东侧）\n2号料线（西侧）\n"));
         tap(lines.findViewById(R.id.iv_add));
         ConfigureMaterialLineActivity add = follow(lines);
         assertTrue(texts(add).startsWith("添加料线\n"));
@@ -75,14 +75,14 @@ public class LineTest extends FlowTest {
     @Test
     public void aTappedLineIsEditedInPlace() {
         MaterialLineActivity lines = openLines();
-        tap(lines.getWindow().getDecorView(), "B线（西侧）");
+        tap(lines.getWindow().getDecorView(), "2号料线（西侧）");
         ConfigureMaterialLineActivity edit = follow(lines);
-        assertTrue(texts(edit).contains("编辑料线\n料线名称\nB线\n料线位置\n西侧\n"));
+        assertTrue(texts(edit).contains("编辑料线\n料线名称\n2号料线\n料线位置\n西侧\n"));
         type(edit, R.id.tv_line, "南侧");
         tap(edit.findViewById(R.id.tv_confirm));
-        await(() -> texts(lines).contains("B线（南侧）"));
-        assertEquals("南侧", server.store().get("materialLines", "2").get("position").getAsString());
-        assertEquals(3, server.store().list("materialLines").size());
+        await(() -> texts(lines).contains("2号料线（南侧）"));
+        assertEquals("南侧", server.store().get("materialLines", "302").get("position").getAsString());
+        assertEquals(5, server.store().list("materialLines").size());
     }
 
     @Test
@@ -90,8 +90,8 @@ public class LineTest extends FlowTest {
         MaterialLineActivity lines = openLines();
         tap(lines.findViewById(R.id.ll_pigpen));
         pick(3);
-        await(() -> texts(lines).contains("育肥线（中间）"));
-        assertFalse(texts(lines).contains("A线"));
+        await(() -> texts(lines).contains("1号料线（中间）"));
+        assertFalse(texts(lines).contains("2号料线"));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class LineTest extends FlowTest {
         ConfigureMaterialLineActivity add = follow(lines);
         tap(add.findViewById(R.id.tv_confirm));
         assertEquals("请输入料线名称", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.tv_house_name, "A线");
+        type(add, R.id.tv_house_name, "1号料线");
         tap(add.findViewById(R.id.tv_confirm));
         assertEquals("请输入料线位置", ShadowToast.getTextOfLatestToast());
         assertFalse(requested("api/material/save"));

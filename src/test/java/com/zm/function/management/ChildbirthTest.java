@@ -46,7 +46,7 @@ public class ChildbirthTest extends BreedingAppTest {
         assertEquals("待断奶", status("5002"));
         await(() -> text(list).contains("待分娩\n(0)\n"));
         tab(list, 0);
-        assertTrue(text(list).contains("母猪耳号：FM0002\n分娩时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()
+        await(() -> text(list).contains("母猪耳号：FM0002\n分娩时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()
                 + "\n接生人：王芳\n所在位置：分娩1舍 1排2栏\n分娩结果：助产\n总产仔数：14\n健仔数：12\n弱仔数：1\n死胎数：0\n畸形数：0\n木乃伊数：1"));
     }
 
