@@ -20,6 +20,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/AssemblyInspectionActivity", com.zm.function.device.assembly.AssemblyInspectionActivity.class);
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
+        add(atlas, "/function/ConfigureElectricBrakeActivity", com.zm.function.electric.ConfigureElectricBrakeActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
         add(atlas, "/function/CustomerServiceActivity", com.zm.function.mine.CustomerServiceActivity.class);
         add(atlas, "/function/DeviceConfigurationActivity", com.zm.function.mine.DeviceConfigurationActivity.class);
@@ -28,6 +29,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ElectricBrakeHistoryActivity", com.zm.function.electric.ElectricBrakeHistoryActivity.class);
         add(atlas, "/function/FatMeasurementRecordListActivity", com.zm.function.measurement.record.FatMeasurementRecordListActivity.class);
         add(atlas, "/function/FeedTowerActivity", com.zm.function.tower.FeedTowerActivity.class);
+        add(atlas, "/function/FeedTowerParameterActivity", com.zm.function.tower.FeedTowerParameterActivity.class);
         add(atlas, "/function/FeedbackActivity", com.zm.function.mine.FeedbackActivity.class);
         add(atlas, "/function/FeederActivity", com.zm.function.device.FeederActivity.class);
         add(atlas, "/function/FeedingDataActivity", com.zm.function.feeding.FeedingDataActivity.class);
@@ -63,6 +65,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/SpermCollectionActivity", com.zm.function.management.sperm.SpermCollectionListActivity.class);
         add(atlas, "/function/TimingBlankingActivity", com.zm.function.device.timing.TimingBlankingActivity.class);
         add(atlas, "/function/TowerDetailActivity", com.zm.function.tower.TowerDetailActivity.class);
+        add(atlas, "/function/TowerReportActivity", com.zm.function.tower.TowerReportActivity.class);
         add(atlas, "/function/TransferPigInOrOutActivity", com.zm.function.column.TransferPigInOrOutActivity.class);
     }
 

@@ -10,6 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import ly.common.tool.common.FinishActivityManager;
 import ly.common.tool.dialog.ShowDialog;
 
@@ -29,6 +36,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FinishActivityManager.getInstance().addActivity(this);
+        // 路由参数（@Autowired）注入；有 @Subscribe 方法的页面注册 EventBus
+        ARouter.getInstance().inject(this);
+        for (Method m : getClass().getMethods()) {
+            if (m.isAnnotationPresent(Subscribe.class)) {
+                EventBus.getDefault().register(this);
+                break;
+            }
+        }
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
@@ -65,6 +80,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         FinishActivityManager.getInstance().removeActivity(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.unbind();
         }

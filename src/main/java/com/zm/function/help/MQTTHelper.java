@@ -27,6 +27,7 @@ import ly.common.tool.util.TreatyBean;
 import org.apache.commons.lang3.StringUtils;
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
@@ -63,10 +64,10 @@ public class MQTTHelper {
         }
     }
 
-    private static void subscribeTopic(List<String> topic) {
+    private static void subscribeTopic(IMqttAsyncClient client, List<String> topic) {
         try {
             for (String s : topic) {
-                mqttAndroidClient.subscribe(s, 0, null, new IMqttActionListener() {
+                client.subscribe(s, 0, null, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
                         DBLog.w(TAG, "subscribed succeed");
@@ -84,9 +85,9 @@ public class MQTTHelper {
         }
     }
 
-    private static void subscribeTopic(String topic) {
+    private static void subscribeTopic(IMqttAsyncClient client, String topic) {
         try {
-            mqttAndroidClient.subscribe(topic, 0, null, new IMqttActionListener() {
+            client.subscribe(topic, 0, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "subscribed succeed");
@@ -158,7 +159,7 @@ public class MQTTHelper {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "connect succeed");
-                    subscribeTopic(topic);
+                    subscribeTopic(asyncActionToken.getClient(), topic);
                 }
 
                 @Override
@@ -200,7 +201,7 @@ public class MQTTHelper {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "connect succeed");
-                    subscribeTopic(topic);
+                    subscribeTopic(asyncActionToken.getClient(), topic);
                 }
 
                 @Override
@@ -287,7 +288,7 @@ public class MQTTHelper {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "connect succeed");
-                    subscribeTopic(topic);
+                    subscribeTopic(asyncActionToken.getClient(), topic);
                 }
 
                 @Override
@@ -340,7 +341,7 @@ public class MQTTHelper {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "tower multiple connect succeed");
-                    subscribeTopic(topic);
+                    subscribeTopic(asyncActionToken.getClient(), topic);
                 }
 
                 @Override
@@ -389,7 +390,7 @@ public class MQTTHelper {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     DBLog.w(TAG, "tower single connect succeed");
-                    subscribeTopic(topic);
+                    subscribeTopic(asyncActionToken.getClient(), topic);
                 }
 
                 @Override
@@ -410,6 +411,8 @@ public class MQTTHelper {
             } catch (MqttException e) {
                 e.printStackTrace();
             }
+            // 已关闭的连接不再关第二次（服务已移除它，再关会抛 Invalid ClientHandle）
+            mqttAndroidClient = null;
         }
     }
 

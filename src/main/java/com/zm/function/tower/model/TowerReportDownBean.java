@@ -13,11 +13,23 @@ public class TowerReportDownBean {
         return towerId;
     }
 
+    public void setTowerId(String towerId) {
+        this.towerId = towerId;
+    }
+
     public String getBegin() {
         return begin;
     }
 
+    public void setBegin(String begin) {
+        this.begin = begin;
+    }
+
     public String getEnd() {
         return end;
+    }
+
+    public void setEnd(String end) {
+        this.end = end;
     }
 }
