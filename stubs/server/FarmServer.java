@@ -80,6 +80,7 @@ public class FarmServer {
         MeasureApi.register(this);
         LineApi.register(this);
         LockApi.register(this);
+        DeviceTowerApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
