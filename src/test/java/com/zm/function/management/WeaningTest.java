@@ -49,7 +49,7 @@ public class WeaningTest extends BreedingAppTest {
         assertEquals("待配种", status("5001"));
         await(() -> text(list).contains("待断奶\n(0)\n"));
         tab(list, 0);
-        assertTrue(text(list).contains("母猪耳号：FM0001\n断奶时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()
+        await(() -> text(list).contains("母猪耳号：FM0001\n断奶时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()
                 + "\n断奶人员：赵磊\n断奶仔数：11\n仔猪位置：分娩1舍 1排1栏\n仔猪猪群：1区"));
     }
 
