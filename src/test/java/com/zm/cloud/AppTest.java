@@ -61,13 +61,6 @@ public abstract class AppTest {
     @After
     public void stopServer() throws ReflectiveOperationException {
         server.stop();
-        // ARouter keeps its first application in statics that outlive a test; the next test's
-        // application must init it again
-        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            Field hasInit = Class.forName(router).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
-        }
         // screens of this test leave EventBus, so that the next test's events do not reach them
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);

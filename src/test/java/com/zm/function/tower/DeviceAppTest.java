@@ -59,10 +59,6 @@ public abstract class DeviceAppTest extends AppTest {
         signIn();
         Application app = RuntimeEnvironment.getApplication();
         SPUtil.put(app, "roles", "管理员"); // the admin's role, as a login stores it
-        // ARouter.init runs once per JVM and keeps the first test's Application: point it at this one;
-        // screens of earlier tests are never destroyed: a new EventBus leaves them unsubscribed
-        statics("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
-        statics("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         Api.BASE_MQTT_URL = mqttUrl();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "app" + System.nanoTime());
         mqtt = Robolectric.buildService(MqttService.class).create();
@@ -79,12 +75,6 @@ public abstract class DeviceAppTest extends AppTest {
             device.disconnect();
             device.close();
         }
-    }
-
-    private static void statics(String cls, String field, Object value) throws Exception {
-        Field f = Class.forName(cls).getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 
     static synchronized String mqttUrl() throws Exception {
