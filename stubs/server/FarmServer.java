@@ -69,6 +69,7 @@ public class FarmServer {
     public FarmServer(FarmStore store) {
         this.store = store;
         HomeApi.register(this);
+        PigApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {
@@ -108,9 +109,9 @@ public class FarmServer {
         }
     }
 
-    /** 需要登录的接口；pattern 如 "api/production-tips/{id}" */
+    /** 需要登录的接口；pattern 如 "api/production-tips/{id}"（固定路径先于带 {变量} 的路径匹配） */
     public void route(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern.split("/"), true, handler));
+        routes.add(pattern.contains("{") ? routes.size() : 0, new Route(method, pattern.split("/"), true, handler));
     }
 
     /** 无需登录的接口（登录） */

@@ -51,6 +51,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/OperationSpermCollectionActivity", com.zm.function.management.sperm.OperationSpermCollectionActivity.class);
         add(atlas, "/function/ParameterSettingActivity", com.zm.function.mine.ParameterSettingActivity.class);
         add(atlas, "/function/PigArchivesActivity", com.zm.function.archives.PigArchivesActivity.class);
+        add(atlas, "/function/PigArchivesDetailActivity", com.zm.function.archives.PigArchivesDetailActivity.class);
         add(atlas, "/function/PigEnterActivity", com.zm.function.enter.PigEnterActivity.class);
         add(atlas, "/function/PigOuterActivity", com.zm.function.outer.PigOuterActivity.class);
         add(atlas, "/function/PrivateActivity", com.zm.function.mine.PrivateActivity.class);

@@ -10,6 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import ly.common.tool.common.FinishActivityManager;
 import ly.common.tool.dialog.ShowDialog;
 
@@ -29,6 +36,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FinishActivityManager.getInstance().addActivity(this);
+        // @Autowired 字段取路由参数
+        ARouter.getInstance().inject(this);
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
@@ -38,6 +47,21 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initImmersionBar();
         initData();
         initViewObservable();
+        if (subscribes(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * 有 @Subscribe 方法的页面（Activity、Fragment）才注册 EventBus
+     */
+    static boolean subscribes(Object page) {
+        for (Method method : page.getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -65,6 +89,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         FinishActivityManager.getInstance().removeActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (binding != null) {
             binding.unbind();
         }

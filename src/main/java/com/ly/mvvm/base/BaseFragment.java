@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 import ly.common.tool.dialog.ShowDialog;
 
 /**
@@ -46,6 +48,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initImmersionBar();
         initData();
         initViewObservable();
+        if (BaseActivity.subscribes(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     protected void registorUIChangeLiveDataCallBack() {
@@ -69,6 +74,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (binding != null) {
             binding.unbind();
         }
