@@ -25,7 +25,8 @@ import static server.FarmStore.str;
  * Each operation is a record {farmId, pigId, date, operatorId, remark, houseId, position, ...} in
  * matings, pregnancies, labors, weanings, semenCollections; a wait list shows the days since the
  * record that began the stage and the days past the stage's norm (7, 28, 114, 21 days).
- * Other collections: operators {farmId, userId, realName}, pigGroups {farmId, pigHouseColumnsId, pigGroupName}.
+ * Other collections: operators {farmId, userId, realName}, pigGroups {farmId, pigHouseColumnsId, pigGroupName, kind, number}
+ * (weaned piglets join a pork group; see PigApi).
  */
 class BreedApi {
 
@@ -110,9 +111,11 @@ class BreedApi {
             if (group == null) {
                 // 新增群号；未给群号时系统自编
                 String name = empty(str(req, "pigGroupName")) ? "自编" + (c.store.list("pigGroups").size() + 1) + "群" : str(req, "pigGroupName");
-                group = c.store.add("pigGroups", obj("farmId", str(pig, "farmId"), "pigHouseColumnsId", str(col, "id"), "pigGroupName", name));
+                group = c.store.add("pigGroups", obj("farmId", str(pig, "farmId"), "pigHouseColumnsId", str(col, "id"), "pigGroupName", name,
+                        "kind", "pork", "date", str(latest(c, "labors", pig), "date")));
             }
             JsonObject rec = record(c, "weanings", pig, req, "weanedDate", "weanedNumber", "weanedWeight", "pigHouseColumnsId");
+            group.addProperty("number", PigApi.count(group) + count(req, "weanedNumber"));
             rec.addProperty("pigGroupId", str(group, "id"));
             rec.addProperty("pigGroupName", str(group, "pigGroupName"));
             rec.addProperty("position", position(c, str(col, "houseId"), col));
@@ -135,14 +138,15 @@ class BreedApi {
             return null;
         });
 
-        // 耳号查询：earNumber 包含、type 为性别（1 公 2 母）、栋舍；其余条件不过滤
+        // 耳号查询：earNumber 包含、type 为性别（1 公 2 母，3 带仔的母猪）、栋舍；其余条件不过滤
         s.route("GET", "api/pig-breeding/list", c -> {
-            String ear = c.param("earNumber"), sex = c.param("type"), houseId = c.param("pigHouseId");
+            String ear = c.param("earNumber"), type = c.param("type"), sex = "3".equals(type) ? "2" : type, houseId = c.param("pigHouseId");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject pig : c.farmList("pigs")) {
                 if (empty(str(pig, "earNumber")) || !empty(ear) && !str(pig, "earNumber").contains(ear)
-                        || !empty(sex) && !sex.equals(str(pig, "sex")) || !empty(houseId) && !houseId.equals(str(pig, "houseId"))) continue;
-                list.add(obj("id", str(pig, "id"), "earNumber", str(pig, "earNumber"), "pigStatus", pigStatus(c, pig)));
+                        || !empty(sex) && !sex.equals(str(pig, "sex")) || !empty(houseId) && !houseId.equals(str(pig, "houseId"))
+                        || "3".equals(type) && PigApi.groups(c, "piggy", null).stream().noneMatch(g -> str(pig, "id").equals(str(g, "sowId")))) continue;
+                list.add(obj("id", str(pig, "id"), "earNumber", str(pig, "earNumber"), "pigStatus", pigStatus(c, pig), "dayAge", PigApi.days(str(pig, "birthDate"))));
             }
             return obj("list", c.page(list));
         });
@@ -153,15 +157,16 @@ class BreedApi {
             }
             return list;
         });
-        // 猪只详情：位置、胎次（分娩次数）、状态及其天数
+        // 猪只详情：位置、饲喂器、胎次（入场胎次 + 分娩次数）、日龄、状态及其天数
         s.route("GET", "api/pig-breeding/{id}", c -> {
             JsonObject pig = c.store.get("pigs", c.param("id"));
             if (pig == null || !str(c.user, "defaultFarmId").equals(str(pig, "farmId"))) throw new ApiError(500, "猪只不存在");
             JsonObject col = c.store.get("columns", str(pig, "colId"));
-            JsonObject out = pick(pig, obj("pigHouseId", str(pig, "houseId"), "pigHouseColumnsId", str(pig, "colId"),
+            String parity = String.valueOf(PigApi.num(pig, "parity") + c.store.find("labors", "pigId", str(pig, "id")).size());
+            JsonObject out = pick(pig, obj("type", str(pig, "sex"), "pigHouseId", str(pig, "houseId"), "pigHouseColumnsId", str(pig, "colId"),
                     "pigHouse", str(c.store.get("houses", str(pig, "houseId")), "name"), "pigColumns", str(col, "position"),
                     "position", position(c, str(pig, "houseId"), col), "pigStatus", pigStatus(c, pig),
-                    "parity", String.valueOf(c.store.find("labors", "pigId", str(pig, "id")).size())),
+                    "feederCode", str(col, "feederCode"), "dayAge", PigApi.days(str(pig, "birthDate")), "parity", parity, "approachFetal", parity),
                     "earNumber", "variety", "backFat", "weight", "remark");
             String[] stage = STAGES.get(String.valueOf(str(pig, "status")));
             return stage == null ? out : pick(task(c, pig, str(pig, "status"), stage), out, "statusDay", "statusTime");
@@ -175,7 +180,7 @@ class BreedApi {
             String colId = c.param("pigHouseColumnsId");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : c.farmList("pigGroups")) {
-                if (empty(colId) || colId.equals(str(g, "pigHouseColumnsId"))) list.add(pick(g, new JsonObject(), "id", "pigGroupName"));
+                if (!"piggy".equals(str(g, "kind")) && (empty(colId) || colId.equals(str(g, "pigHouseColumnsId")))) list.add(pick(g, new JsonObject(), "id", "pigGroupName"));
             }
             return list;
         });
@@ -239,8 +244,8 @@ class BreedApi {
         return out;
     }
 
-    /** 状态码：2 配种 6 妊娠 7 哺乳；待配种时按上一事件 8 断奶、5 流产、4 返情、3 空怀，无事件为 1 后备 */
-    private static int pigStatus(Call c, JsonObject pig) {
+    /** 状态码：2 配种 6 妊娠 7 哺乳；待配种时按上一事件 8 断奶、5 流产、4 返情、3 空怀，无事件为进场时的状态或 1 后备 */
+    static int pigStatus(Call c, JsonObject pig) {
         switch (String.valueOf(str(pig, "status"))) {
             case "待妊检":
                 return 2;
@@ -253,9 +258,9 @@ class BreedApi {
                 if (check != null && (weaned == null || str(check, "date").compareTo(str(weaned, "date")) > 0)) {
                     return new int[]{0, 6, 5, 4, 3}[check.get("pregnancyResult").getAsInt()];
                 }
-                return weaned != null ? 8 : 1;
+                return weaned != null ? 8 : pig.has("pigStatus") ? pig.get("pigStatus").getAsInt() : 1;
             default:
-                return 0;
+                return pig.has("pigStatus") ? pig.get("pigStatus").getAsInt() : 1;
         }
     }
 

@@ -69,6 +69,7 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ParameterSettingActivity", com.zm.function.mine.ParameterSettingActivity.class);
         add(atlas, "/function/PigArchivesActivity", com.zm.function.archives.PigArchivesActivity.class);
         add(atlas, "/function/PigChildbirthActivity", com.zm.function.management.childbirth.PigChildbirthActivity.class);
+        add(atlas, "/function/PigArchivesDetailActivity", com.zm.function.archives.PigArchivesDetailActivity.class);
         add(atlas, "/function/PigEnterActivity", com.zm.function.enter.PigEnterActivity.class);
         add(atlas, "/function/PigOuterActivity", com.zm.function.outer.PigOuterActivity.class);
         add(atlas, "/function/PigWeaningActivity", com.zm.function.management.weaning.PigWeaningActivity.class);

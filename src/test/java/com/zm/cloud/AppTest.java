@@ -164,6 +164,7 @@ public abstract class AppTest {
                 return;
             }
             if (v.hasOnClickListeners()) {
+                v.setTag(ly.common.tool.R.id.last_click_time, null); // 测试里的连续点击不算抖动
                 v.performClick();
                 return;
             }
