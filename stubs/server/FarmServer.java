@@ -69,6 +69,7 @@ public class FarmServer {
     public FarmServer(FarmStore store) {
         this.store = store;
         HomeApi.register(this);
+        FieldApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {

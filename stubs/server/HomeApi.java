@@ -181,22 +181,27 @@ class HomeApi {
             for (JsonObject o : c.farmList("columns")) if (content.equals(str(o, "qrcode"))) col = o;
             if (col == null && !c.store.find("columns", "qrcode", content).isEmpty()) throw new ApiError(500, "二维码不属于当前猪场");
             if (col == null) return obj("qrcode", content);
-            JsonObject house = c.store.get("houses", str(col, "houseId"));
-            JsonObject out = pick(col, obj("colId", str(col, "id"), "houseName", str(house, "name"), "houseType", str(house, "type"),
-                    "feeder", empty(str(col, "feederCode")) ? "未绑定" : str(col, "feederCode")),
-                    "houseId", "viewCode", "position", "feederCode", "clientId", "feederEnable", "feedingAmount", "sysFeedingAmount", "sysFeedingAmountDesc");
-            List<JsonObject> pigs = new ArrayList<>();
-            for (JsonObject pig : c.store.find("pigs", "colId", str(col, "id"))) {
-                pigs.add(pick(pig, obj("pigId", str(pig, "id"), "houseName", str(house, "name")),
-                        "earNumber", "sex", "houseId", "variety", "strain", "status", "backFat"));
-            }
-            out.add("pigs", FarmServer.GSON.toJsonTree(pigs));
-            if (pigs.size() == 1) {
-                JsonObject pig = c.store.get("pigs", str(pigs.get(0), "pigId"));
-                pick(pig, out, "earNumber", "sex", "backFat", "backFatDate", "breedDate").addProperty("pigId", str(pig, "id"));
-            }
-            return out;
+            return fieldInfo(c, col);
         });
+    }
+
+    /** 栏位与其猪只信息（扫码、栏位详情） */
+    static JsonObject fieldInfo(Call c, JsonObject col) {
+        JsonObject house = c.store.get("houses", str(col, "houseId"));
+        JsonObject out = pick(col, obj("colId", str(col, "id"), "houseName", str(house, "name"), "houseType", str(house, "type"),
+                "feeder", empty(str(col, "feederCode")) ? "未绑定" : str(col, "feederCode")),
+                "houseId", "viewCode", "position", "feederCode", "clientId", "feederEnable", "feedingAmount", "sysFeedingAmount", "sysFeedingAmountDesc");
+        List<JsonObject> pigs = new ArrayList<>();
+        for (JsonObject pig : c.store.find("pigs", "colId", str(col, "id"))) {
+            pigs.add(pick(pig, obj("pigId", str(pig, "id"), "houseName", str(house, "name")),
+                    "earNumber", "sex", "houseId", "variety", "strain", "status", "backFat"));
+        }
+        out.add("pigs", FarmServer.GSON.toJsonTree(pigs));
+        if (pigs.size() == 1) {
+            JsonObject pig = c.store.get("pigs", str(pigs.get(0), "pigId"));
+            pick(pig, out, "earNumber", "sex", "backFat", "backFatDate", "breedDate").addProperty("pigId", str(pig, "id"));
+        }
+        return out;
     }
 
     /** 用户的猪场，带 isDefault */

@@ -18,8 +18,10 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/AddPigEnterActivity", com.zm.function.enter.AddPigEnterActivity.class);
         add(atlas, "/function/AddPigOuterActivity", com.zm.function.outer.AddPigOuterActivity.class);
         add(atlas, "/function/AssemblyInspectionActivity", com.zm.function.device.assembly.AssemblyInspectionActivity.class);
+        add(atlas, "/function/BindEarNumberActivity", com.zm.function.column.BindEarNumberActivity.class);
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
+        add(atlas, "/function/ColumnRecordHistoryDetailActivity", com.zm.function.column.ColumnRecordHistoryDetailActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
         add(atlas, "/function/CustomerServiceActivity", com.zm.function.mine.CustomerServiceActivity.class);
         add(atlas, "/function/DeviceConfigurationActivity", com.zm.function.mine.DeviceConfigurationActivity.class);
@@ -34,10 +36,12 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/FeedingProcedureActivity", com.zm.function.mine.FeedingProcedureActivity.class);
         add(atlas, "/function/FieldBingActivity", com.zm.function.field.FieldBingActivity.class);
         add(atlas, "/function/FieldManagementActivity", com.zm.function.field.FieldManagementActivity.class);
+        add(atlas, "/function/FieldRemoveSelectDragActivity", com.zm.function.field.FieldRemoveSelectDragActivity.class);
         add(atlas, "/function/FieldSelectActivity", com.zm.function.device.manual.FieldSelectActivity.class);
         add(atlas, "/function/FieldSelectDragActivity", com.zm.function.device.manual.FieldSelectDragActivity.class);
         add(atlas, "/function/FieldSelectDragInActivity", com.zm.function.column.FieldSelectDragInActivity.class);
         add(atlas, "/function/FieldSelectDragOutActivity", com.zm.function.column.FieldSelectDragOutActivity.class);
+        add(atlas, "/function/FieldSelectInActivity", com.zm.function.column.FieldSelectInActivity.class);
         add(atlas, "/function/FieldSelectOutActivity", com.zm.function.column.FieldSelectOutActivity.class);
         add(atlas, "/function/HostMachineActivity", com.zm.function.device.host.HostMachineActivity.class);
         add(atlas, "/function/HouseManageActivity", com.zm.function.mine.HouseManageActivity.class);

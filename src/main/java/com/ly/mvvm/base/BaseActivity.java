@@ -10,6 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 import ly.common.tool.common.FinishActivityManager;
 import ly.common.tool.dialog.ShowDialog;
 
@@ -29,12 +34,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FinishActivityManager.getInstance().addActivity(this);
+        // 路由参数（@Autowired）
+        ARouter.getInstance().inject(this);
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         registorUIChangeLiveDataCallBack();
+        register(this);
+        register(viewModel);
         initImmersionBar();
         initData();
         initViewObservable();
@@ -65,8 +74,21 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         FinishActivityManager.getInstance().removeActivity(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(viewModel);
         if (binding != null) {
             binding.unbind();
+        }
+    }
+
+    /**
+     * 有 @Subscribe 方法的页面与 ViewModel 接收 EventBus 事件
+     */
+    private static void register(Object subscriber) {
+        try {
+            EventBus.getDefault().register(subscriber);
+        } catch (EventBusException e) {
+            // 没有 @Subscribe 方法
         }
     }
 

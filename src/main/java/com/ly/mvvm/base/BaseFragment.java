@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 import ly.common.tool.dialog.ShowDialog;
 
 /**
@@ -43,6 +46,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         registorUIChangeLiveDataCallBack();
+        // 有 @Subscribe 方法的页面接收 EventBus 事件
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // 没有 @Subscribe 方法
+        }
         initImmersionBar();
         initData();
         initViewObservable();
@@ -69,6 +78,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.unbind();
         }

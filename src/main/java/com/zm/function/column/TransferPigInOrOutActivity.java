@@ -8,7 +8,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.ly.mvvm.base.BaseActivity;
 import com.zm.function.BR;
 import com.zm.function.R;
-import com.zm.function.column.adapter.SelectedFieldInAdapter;
 import com.zm.function.column.adapter.SelectedFieldOutAdapter;
 import com.zm.function.column.vm.TransferPigInOrOutVM;
 import com.zm.function.databinding.ActivityTransferPigInOrOutBinding;
@@ -22,6 +21,8 @@ import java.util.Objects;
 
 import ly.common.tool.dialog.RemindDialog;
 import ly.common.tool.dialog.ShowDialog;
+import ly.common.tool.event.FieldSelectInEvent;
+import ly.common.tool.event.FieldSelectOutEvent;
 import ly.common.tool.model.BaseResponse;
 import ly.common.tool.rx.http.HttpCallback;
 import ly.common.tool.rx.http.HttpError;
@@ -31,6 +32,9 @@ import ly.common.tool.util.UserUtil;
 import ly.common.tool.util.UtilHelper;
 import ly.common.tool.util.helper.ActivityIntent;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 转入转出
  */
@@ -39,7 +43,7 @@ public class TransferPigInOrOutActivity extends BaseActivity<ActivityTransferPig
     private List<FieldBlankingBean> listOut = new ArrayList<>();
     private List<FieldBlankingBean> listIn = new ArrayList<>();
     private SelectedFieldOutAdapter outAdapter;
-    private SelectedFieldInAdapter inAdapter;
+    private SelectedFieldOutAdapter inAdapter;
     private String houseNameOut;
     private String houseNameIn;
     private String feedingAmount;
@@ -79,7 +83,7 @@ public class TransferPigInOrOutActivity extends BaseActivity<ActivityTransferPig
         presenter = new CommonPresenter(viewModel);
         binding.tvTitle.setText(getString(R.string.text_batch_column));
         // Default feeding amount. confirm() restores the same value after a successful save.
-        binding.etFeedingAmount.setText("3000");
+        viewModel.amountFiled.set("3000");
         setOutAdapter();
         setInAdapter();
         getApi();
@@ -391,9 +395,34 @@ public class TransferPigInOrOutActivity extends BaseActivity<ActivityTransferPig
     }
 
     private void setOutAdapter() {
+        if (outAdapter == null) {
+            outAdapter = new SelectedFieldOutAdapter(this, R.layout.item_selected_field_out, listOut);
+            binding.rvListOut.setAdapter(outAdapter);
+        } else {
+            outAdapter.notifyDataSetChanged();
+        }
     }
 
     private void setInAdapter() {
+        if (inAdapter == null) {
+            inAdapter = new SelectedFieldOutAdapter(this, R.layout.item_selected_field_out, listIn);
+            binding.rvListIn.setAdapter(inAdapter);
+        } else {
+            inAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 选完转出、转入栏位后刷新
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleFieldSelectOutEvent(FieldSelectOutEvent event) {
+        getOutChoose();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleFieldSelectInEvent(FieldSelectInEvent event) {
+        getInChoose();
     }
 
 

@@ -20,6 +20,7 @@ import com.zm.function.databinding.ActivityFieldManagementBinding;
 import com.zm.function.dialog.PigpenDialog;
 import com.zm.function.field.fragment.AdjustmentColumnFragment;
 import com.zm.function.field.fragment.FieldFragment;
+import com.zm.function.field.fragment.MixFieldFragment;
 import com.zm.function.field.vm.FieldManagementVM;
 import com.zm.function.help.ViewPagerAdapter;
 import com.zm.function.model.HouseList;
@@ -56,6 +57,7 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
 
     private FieldFragment fieldFragment;
     private AdjustmentColumnFragment adjustmentColumnFragment;
+    private MixFieldFragment mixFieldFragment;
 
     private Disposable disposable;
     /**
@@ -107,6 +109,12 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
             if (adjustmentColumnFragment != null)
                 adjustmentColumnFragment.save();
         });
+
+        //混合饲喂保存
+        viewModel.saveMix.observe(this, o -> {
+            if (mixFieldFragment != null)
+                mixFieldFragment.save();
+        });
     }
 
 
@@ -143,7 +151,7 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
                     viewModel.houseField.set(houseName);
                     // Tab 0 is the field list and tab 1 is column adjustment; the visibility
                     // checks below rely on this order.
-                    initMagicIndicator(Arrays.asList(getString(R.string.text_field), getString(R.string.text_adjustment_column)));
+                    initMagicIndicator(Arrays.asList(getString(R.string.text_field), getString(R.string.text_adjustment_column), getString(R.string.text_mix_field)));
                     initViewPager();
                     // Runs right after initViewPager, so it goes to the fieldFragment that was
                     // just created.
@@ -244,6 +252,10 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
                         binding.llPigpen.setVisibility(View.GONE);
                         binding.tvSave.setVisibility(View.VISIBLE);
                         binding.tvSaveMix.setVisibility(View.GONE);
+                    } else if (mPosition == 2) {
+                        binding.llPigpen.setVisibility(View.GONE);
+                        binding.tvSave.setVisibility(View.GONE);
+                        binding.tvSaveMix.setVisibility(View.VISIBLE);
                     }
                 });
                 return commonPagerTitleView;
@@ -277,6 +289,10 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
                     binding.llPigpen.setVisibility(View.GONE);
                     binding.tvSave.setVisibility(View.VISIBLE);
                     binding.tvSaveMix.setVisibility(View.GONE);
+                } else if (mPosition == 2) {
+                    binding.llPigpen.setVisibility(View.GONE);
+                    binding.tvSave.setVisibility(View.GONE);
+                    binding.tvSaveMix.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -290,9 +306,11 @@ public class FieldManagementActivity extends BaseActivity<ActivityFieldManagemen
 
         fieldFragment = new FieldFragment();
         adjustmentColumnFragment = new AdjustmentColumnFragment();
+        mixFieldFragment = new MixFieldFragment();
 
         fragmentList.add(fieldFragment);
         fragmentList.add(adjustmentColumnFragment);
+        fragmentList.add(mixFieldFragment);
         if (fragmentManager == null) {
             fragmentManager = getSupportFragmentManager();
         }

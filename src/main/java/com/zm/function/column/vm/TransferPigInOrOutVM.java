@@ -31,11 +31,13 @@ public class TransferPigInOrOutVM extends BaseViewModel
 	public BindingCommand cdOut = new BindingCommand(() ->
 	{
 		//转出
+		ActivityIntent.toFieldSelectOutActivity();
 	});
 
 	public BindingCommand cdIn = new BindingCommand(() ->
 	{
 		//转入
+		ActivityIntent.toFieldSelectInActivity(1, true);
 	});
 
 	/**
