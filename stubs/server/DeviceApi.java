@@ -137,8 +137,7 @@ class DeviceApi {
         s.route("GET", "api/house/viewColumns", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject col : rowColumns(c, c.param("rowId"))) {
-                out.add(obj("fieldId", Integer.parseInt(str(col, "id")), "position", str(col, "position"), "row", rowName(c.param("rowId")),
-                        "enable", !c.store.find("pigs", "colId", str(col, "id")).isEmpty()));
+                out.add(FieldApi.field(c, str(col, "id"), rowName(c.param("rowId"))));
             }
             return out;
         });
@@ -158,7 +157,7 @@ class DeviceApi {
             JsonObject old = choice(c, type, rowId);
             if (old != null) c.store.remove("fieldChoices", str(old, "id"));
             if (!chosen.isEmpty()) {
-                c.store.add("fieldChoices", obj("farmId", farmId(c), "userId", str(c.user, "id"), "operationType", type, "houseId", houseId,
+                c.store.add("fieldChoices", obj("farmId", farmId(c), "userId", str(c.user, "id"), "operationType", FieldApi.op(type), "houseId", houseId,
                         "rowId", rowId, "row", rowName(rowId), "columnIds", req.get("columnIds")));
             }
             return null;
@@ -360,10 +359,10 @@ class DeviceApi {
         return rowNo(rowId) + "排";
     }
 
-    /** 当前用户在当前猪场为某操作选定的各排 */
+    /** 当前用户在当前猪场为某操作选定的各排（转出猪只即精确调栏所选） */
     static List<JsonObject> choices(Call c, String type) {
         return c.store.find("fieldChoices", o -> farmId(c).equals(str(o, "farmId")) && str(c.user, "id").equals(str(o, "userId"))
-                && type != null && type.equals(str(o, "operationType")));
+                && type != null && FieldApi.op(type).equals(str(o, "operationType")));
     }
 
     static JsonObject choice(Call c, String type, String rowId) {

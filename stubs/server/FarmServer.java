@@ -82,6 +82,7 @@ public class FarmServer {
         LockApi.register(this);
         DeviceTowerApi.register(this);
         PigApi.register(this);
+        FieldApi.register(this);
     }
 
     public static FarmServer start(int port, InputStream seed) throws IOException {

@@ -25,6 +25,8 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/ChangePasswordActivity", com.zm.function.mine.ChangePasswordActivity.class);
         add(atlas, "/function/ColumnRecordHistoryActivity", com.zm.function.column.ColumnRecordHistoryActivity.class);
         add(atlas, "/function/ConfigureElectricBrakeActivity", com.zm.function.electric.ConfigureElectricBrakeActivity.class);
+        add(atlas, "/function/BindEarNumberActivity", com.zm.function.column.BindEarNumberActivity.class);
+        add(atlas, "/function/ColumnRecordHistoryDetailActivity", com.zm.function.column.ColumnRecordHistoryDetailActivity.class);
         add(atlas, "/function/ConfigureFeedingProcedureActivity", com.zm.function.mine.ConfigureFeedingProcedureActivity.class);
         add(atlas, "/function/ConfigureHostMachineActivity", com.zm.function.device.host.ConfigureHostMachineActivity.class);
         add(atlas, "/function/BackFatActivity", com.zm.function.measurement.BackFatActivity.class);
@@ -45,10 +47,12 @@ public class FunctionRoutes implements IRouteGroup {
         add(atlas, "/function/FeedingProcedureActivity", com.zm.function.mine.FeedingProcedureActivity.class);
         add(atlas, "/function/FieldBingActivity", com.zm.function.field.FieldBingActivity.class);
         add(atlas, "/function/FieldManagementActivity", com.zm.function.field.FieldManagementActivity.class);
+        add(atlas, "/function/FieldRemoveSelectDragActivity", com.zm.function.field.FieldRemoveSelectDragActivity.class);
         add(atlas, "/function/FieldSelectActivity", com.zm.function.device.manual.FieldSelectActivity.class);
         add(atlas, "/function/FieldSelectDragActivity", com.zm.function.device.manual.FieldSelectDragActivity.class);
         add(atlas, "/function/FieldSelectDragInActivity", com.zm.function.column.FieldSelectDragInActivity.class);
         add(atlas, "/function/FieldSelectDragOutActivity", com.zm.function.column.FieldSelectDragOutActivity.class);
+        add(atlas, "/function/FieldSelectInActivity", com.zm.function.column.FieldSelectInActivity.class);
         add(atlas, "/function/FieldSelectOutActivity", com.zm.function.column.FieldSelectOutActivity.class);
         add(atlas, "/function/FilePreviewActivity", com.zm.function.mine.FilePreviewActivity.class);
         add(atlas, "/function/FieldSelectionActivity", com.zm.function.measurement.FieldSelectionActivity.class);
