@@ -196,7 +196,9 @@ public class MeasurementTest extends FlowTest {
 
     @Test
     public void anEmptyColumnIsSkipped() {
-        server.store().add("columns", FarmStore.obj("id", "1005", "farmId", "1", "houseId", "102", "position", "1排2栏"));
+        for (String id : new String[]{"1006", "1007", "1008"}) {
+            server.store().remove("columns", id); // 配怀1舍 keeps PH0001's 1003 and the empty 1005
+        }
         FieldSelectionActivity fields = openFields("配怀1舍");
         tap(fields.findViewById(R.id.tv_confirm));
         SelectBackFatActivity select = follow(fields);
