@@ -26,7 +26,7 @@ import static server.FarmStore.str;
  * matings, pregnancies, labors, weanings, semenCollections; a wait list shows the days since the
  * record that began the stage and the days past the stage's norm (7, 28, 114, 21 days).
  * Other collections: operators {farmId, userId, realName}, pigGroups {farmId, pigHouseColumnsId, pigGroupName, kind, number}
- * (weaned piglets join a pork group; see PigApi).
+ * (a farrowing's live piglets are the sow's piggy group; weaned, they join a pork group; see PigApi).
  */
 class BreedApi {
 
@@ -94,6 +94,9 @@ class BreedApi {
             JsonObject rec = record(c, "labors", pig, req, "laborDate", "healthyNumber", "weakNumber", "deadNumber", "deformityNumber", "mummyNumber", "laborMinute");
             rec.addProperty("laborResult", result);
             rec.addProperty("countNumber", String.valueOf(total));
+            // 活仔成为母猪的仔猪群，断奶时转入肉猪群
+            c.store.add("pigGroups", obj("farmId", str(pig, "farmId"), "kind", "piggy", "sowId", str(pig, "id"), "pigHouseColumnsId", str(pig, "colId"),
+                    "number", count(req, "healthyNumber") + count(req, "weakNumber"), "date", str(rec, "date")));
             pig.addProperty("status", "待断奶");
             return null;
         });
@@ -116,6 +119,7 @@ class BreedApi {
             }
             JsonObject rec = record(c, "weanings", pig, req, "weanedDate", "weanedNumber", "weanedWeight", "pigHouseColumnsId");
             group.addProperty("number", PigApi.count(group) + count(req, "weanedNumber"));
+            for (JsonObject litter : c.store.find("pigGroups", "sowId", str(pig, "id"))) litter.addProperty("number", 0);
             rec.addProperty("pigGroupId", str(group, "id"));
             rec.addProperty("pigGroupName", str(group, "pigGroupName"));
             rec.addProperty("position", position(c, str(col, "houseId"), col));

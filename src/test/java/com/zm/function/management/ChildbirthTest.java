@@ -14,6 +14,8 @@ import com.zm.function.management.childbirth.PigChildbirthActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import server.FarmStore;
+
 public class ChildbirthTest extends BreedingAppTest {
 
     private Activity list;
@@ -44,6 +46,7 @@ public class ChildbirthTest extends BreedingAppTest {
         await(form::isFinishing);
         assertEquals("分娩成功", ShadowToast.getTextOfLatestToast());
         assertEquals("待断奶", status("5002"));
+        assertEquals("13", FarmStore.str(server.store().find("pigGroups", "sowId", "5002").get(0), "number")); // her litter
         await(() -> text(list).contains("待分娩\n(0)\n"));
         tab(list, 0);
         await(() -> text(list).contains("母猪耳号：FM0002\n分娩时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()

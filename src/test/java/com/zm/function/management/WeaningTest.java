@@ -47,6 +47,8 @@ public class WeaningTest extends BreedingAppTest {
         await(form::isFinishing);
         assertEquals("断奶成功", ShadowToast.getTextOfLatestToast());
         assertEquals("待配种", status("5001"));
+        assertEquals("11", FarmStore.str(server.store().get("pigGroups", "1"), "number")); // her litter moved into 1区
+        assertEquals("0", FarmStore.str(server.store().get("pigGroups", "6001"), "number"));
         await(() -> text(list).contains("待断奶\n(0)\n"));
         tab(list, 0);
         await(() -> text(list).contains("母猪耳号：FM0001\n断奶时间：" + ly.common.tool.util.StringUtil.getCurrentNYR()
