@@ -70,7 +70,12 @@ public abstract class DeviceAppTest extends AppTest {
         await(() -> true);
         MQTTHelper.close();
         // disconnects every client the screens opened
-        mqtt.destroy();
+        try {
+            mqtt.destroy();
+        } catch (IllegalArgumentException e) {
+            // "Invalid ClientHandle": a list's search closed its client while the next one (same client id, so the same
+            // handle in the service) was connecting; the service had already dropped that handle. Nothing is left open.
+        }
         if (device != null) {
             device.disconnect();
             device.close();
