@@ -166,7 +166,7 @@ class BreedApi {
             JsonObject pig = c.store.get("pigs", c.param("id"));
             if (pig == null || !str(c.user, "defaultFarmId").equals(str(pig, "farmId"))) throw new ApiError(500, "猪只不存在");
             JsonObject col = c.store.get("columns", str(pig, "colId"));
-            String parity = String.valueOf(PigApi.num(pig, "parity") + c.store.find("labors", "pigId", str(pig, "id")).size());
+            String parity = PigApi.parity(c, pig);
             JsonObject out = pick(pig, obj("type", str(pig, "sex"), "pigHouseId", str(pig, "houseId"), "pigHouseColumnsId", str(pig, "colId"),
                     "pigHouse", str(c.store.get("houses", str(pig, "houseId")), "name"), "pigColumns", str(col, "position"),
                     "position", position(c, str(pig, "houseId"), col), "pigStatus", pigStatus(c, pig),
@@ -205,8 +205,7 @@ class BreedApi {
                 out.addProperty(dateKey, date);
                 out.addProperty("createTime", date);
                 out.addProperty("boarEarNumber", str(c.store.get("pigs", str(r, "boarId")), "earNumber"));
-                List<JsonObject> ops = c.store.find("operators", "userId", str(r, "operatorId"));
-                out.addProperty("operatorName", ops.isEmpty() ? null : str(ops.get(0), "realName"));
+                out.addProperty("operatorName", PigApi.operatorName(c, str(r, "operatorId")));
                 found.add(out);
             }
             found.sort(Comparator.comparing((JsonObject r) -> str(r, "date")).thenComparing(r -> Long.parseLong(str(r, "id"))).reversed());
@@ -283,9 +282,7 @@ class BreedApi {
         String date = str(req, dateKey);
         if (empty(date) || !date.matches("\\d{4}-\\d{2}-\\d{2}")) throw new ApiError(400, "请选择日期");
         if (LocalDate.parse(date).isAfter(LocalDate.now())) throw new ApiError(500, "日期不能晚于今天");
-        if (c.store.find("operators", o -> String.valueOf(str(req, "operatorId")).equals(str(o, "userId")) && str(pig, "farmId").equals(str(o, "farmId"))).isEmpty()) {
-            throw new ApiError(500, "请选择操作人");
-        }
+        PigApi.operator(c, req);
         JsonObject rec = pick(req, obj("farmId", str(pig, "farmId"), "pigId", str(pig, "id"), "date", date, "houseId", str(pig, "houseId"),
                 "position", position(c, str(pig, "houseId"), c.store.get("columns", str(pig, "colId")))), keys);
         pick(req, rec, "operatorId", "remark");

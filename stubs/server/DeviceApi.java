@@ -338,7 +338,7 @@ class DeviceApi {
         for (JsonObject col : c.store.find("columns", "houseId", houseId)) {
             String viewCode = String.valueOf(str(col, "viewCode"));
             if (!viewCode.matches("\\d+-\\d+")) continue;
-            rows.computeIfAbsent(houseId + "-" + viewCode.split("-")[0], k -> new ArrayList<>()).add(col);
+            rows.computeIfAbsent(houseId + "-" + PigApi.row(col), k -> new ArrayList<>()).add(col);
         }
         for (List<JsonObject> cols : rows.values()) cols.sort(Comparator.comparingInt(col -> Integer.parseInt(str(col, "viewCode").split("-")[1])));
         return rows;

@@ -151,7 +151,7 @@ class FieldApi {
             Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
             for (String id : strings(cfg.get("columnIds"))) {
                 JsonObject col = c.store.get("columns", id);
-                String row = DeviceApi.rowName(str(col, "houseId") + "-" + String.valueOf(str(col, "viewCode")).split("-")[0]);
+                String row = PigApi.row(col) + "排";
                 groups.computeIfAbsent(str(c.store.get("houses", str(col, "houseId")), "name") + row, k -> new ArrayList<>()).add(field(c, id, row));
             }
             return pick(cfg, obj("feedFields", groups), "id", "firstAmount", "feedAgain", "feedAgainTime", "feedAgainAmount");

@@ -128,7 +128,7 @@ class MeasureApi {
     /** 猪舍名 + 栏位，如 "分娩1舍1排1栏" */
     static String position(Call c, String colId) {
         JsonObject col = c.store.get("columns", colId);
-        return str(c.store.get("houses", str(col, "houseId")), "name") + str(col, "position");
+        return col == null ? null : str(c.store.get("houses", str(col, "houseId")), "name") + str(col, "position");
     }
 
     /** 最近一次完成的背膘，没有为 0 */

@@ -57,7 +57,7 @@ class PigApi {
             for (JsonObject g : groups(c, "piggy", null)) {
                 String ear = str(c.store.get("pigs", str(g, "sowId")), "earNumber");
                 if (like(ear, c.param("earNumber"))) all.add(obj("id", str(g, "id"), "earNumber", ear, "number", g.get("number"),
-                        "position", position(c, str(g, "pigHouseColumnsId")), "dayAge", days(str(g, "date"))));
+                        "position", MeasureApi.position(c, str(g, "pigHouseColumnsId")), "dayAge", days(str(g, "date"))));
             }
             return paged(c, all);
         });
@@ -65,7 +65,7 @@ class PigApi {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject g : groups(c, "pork", null)) {
                 if (like(str(g, "pigGroupName"), c.param("pigGroupName"))) all.add(obj("id", str(g, "id"), "groupName", str(g, "pigGroupName"),
-                        "porkNumber", g.get("number"), "position", position(c, str(g, "pigHouseColumnsId")), "dayAge", days(str(g, "date"))));
+                        "porkNumber", g.get("number"), "position", MeasureApi.position(c, str(g, "pigHouseColumnsId")), "dayAge", days(str(g, "date"))));
             }
             return paged(c, all);
         });
@@ -151,12 +151,12 @@ class PigApi {
             int type = integer(req, "type", "请选择猪只类型");
             if (type != 1 && type != 2) throw new ApiError(400, "请选择猪只类型");
             String ear = required(req, "earNumber", "请输入猪只耳号");
-            if (!c.store.find("pigs", p -> farmId(c).equals(str(p, "farmId")) && ear.equalsIgnoreCase(str(p, "earNumber"))).isEmpty()) {
+            if (!c.store.find("pigs", p -> DeviceApi.farmId(c).equals(str(p, "farmId")) && ear.equalsIgnoreCase(str(p, "earNumber"))).isEmpty()) {
                 throw new ApiError(500, "耳号" + ear + "已存在");
             }
             JsonObject enter = enter(c, req, "breeding");
             int status = type == 2 ? integer(req, "pigStatus", "请选择猪只状态") : 1;
-            JsonObject pig = c.store.add("pigs", obj("farmId", farmId(c), "earNumber", ear, "sex", type, "kind", type == 1 ? "boar" : "sow",
+            JsonObject pig = c.store.add("pigs", obj("farmId", DeviceApi.farmId(c), "earNumber", ear, "sex", type, "kind", type == 1 ? "boar" : "sow",
                     "pigStatus", status, "status", type == 1 ? "在群" : TASK.get(status), "houseId", str(enter, "houseId"),
                     "colId", str(enter, "pigHouseColumnsId"), "variety", VARIETY.get(enter.get("variety").getAsInt()),
                     "birthDate", str(req, "birthDate"), "parity", str(req, "approachFetal"), "statusTime", str(req, "statusTime")));
@@ -180,10 +180,10 @@ class PigApi {
                 String name = str(req, "pigGroupName");
                 if (empty(name)) name = "Y" + str(enter, "date").replace("-", "") + "-" + (c.store.list("pigGroups").size() + 1);
                 String finalName = name;
-                if (!c.store.find("pigGroups", g -> farmId(c).equals(str(g, "farmId")) && finalName.equals(str(g, "pigGroupName"))).isEmpty()) {
+                if (!c.store.find("pigGroups", g -> DeviceApi.farmId(c).equals(str(g, "farmId")) && finalName.equals(str(g, "pigGroupName"))).isEmpty()) {
                     throw new ApiError(500, "猪群编号" + name + "已存在");
                 }
-                group = c.store.add("pigGroups", obj("farmId", farmId(c), "kind", "pork", "pigGroupName", name,
+                group = c.store.add("pigGroups", obj("farmId", DeviceApi.farmId(c), "kind", "pork", "pigGroupName", name,
                         "pigHouseColumnsId", str(enter, "pigHouseColumnsId"), "number", number, "date", str(req, "birthDate")));
             }
             enter.addProperty("number", number);
@@ -231,10 +231,6 @@ class PigApi {
         });
     }
 
-    static String farmId(Call c) {
-        return str(c.user, "defaultFarmId");
-    }
-
     /** 当前猪场的种猪：type 1 公猪，2 母猪，空为全部 */
     static List<JsonObject> breeding(Call c, String type) {
         List<JsonObject> out = new ArrayList<>();
@@ -248,8 +244,13 @@ class PigApi {
     /** 当前猪场的一头种猪，没有则 500 */
     static JsonObject pig(Call c, String id) {
         JsonObject pig = c.store.get("pigs", id);
-        if (pig == null || !farmId(c).equals(str(pig, "farmId")) || !Arrays.asList("boar", "sow").contains(str(pig, "kind"))) throw new ApiError(500, "猪只不存在");
+        if (pig == null || !DeviceApi.farmId(c).equals(str(pig, "farmId")) || !Arrays.asList("boar", "sow").contains(str(pig, "kind"))) throw new ApiError(500, "猪只不存在");
         return pig;
+    }
+
+    /** 胎次 = 入场胎次 + 分娩次数 */
+    static String parity(Call c, JsonObject pig) {
+        return String.valueOf(num(pig, "parity") + c.store.find("labors", "pigId", str(pig, "id")).size());
     }
 
     /** 一头种猪的繁殖事件，取自 BreedApi 的记录：eventType 1 配种 2 妊检 3 分娩 4 断奶 5 采精，parity 为所属胎次 */
@@ -274,14 +275,8 @@ class PigApi {
 
     /** 当前猪场的仔猪群或肉猪群（头数大于 0），colId 不为空时只要该栏的 */
     static List<JsonObject> groups(Call c, String kind, String colId) {
-        return c.store.find("pigGroups", g -> farmId(c).equals(str(g, "farmId")) && kind.equals(str(g, "kind")) && count(g) > 0
+        return c.store.find("pigGroups", g -> DeviceApi.farmId(c).equals(str(g, "farmId")) && kind.equals(str(g, "kind")) && count(g) > 0
                 && (empty(colId) || colId.equals(str(g, "pigHouseColumnsId"))));
-    }
-
-    static JsonObject house(Call c, String id) {
-        JsonObject house = c.store.get("houses", id);
-        if (house == null || !farmId(c).equals(str(house, "farmId"))) throw new ApiError(500, "猪舍不存在");
-        return house;
     }
 
     /** 种猪的档案与详情字段 */
@@ -290,20 +285,13 @@ class PigApi {
         int status = BreedApi.pigStatus(c, pig);
         String statusTime = pig.has("statusTime") ? str(pig, "statusTime") : str(pig, "breedDate");
         int variety = VARIETY.indexOf(str(pig, "variety"));
-        // 胎次 = 入场胎次 + 分娩次数
-        String parity = String.valueOf(num(pig, "parity") + c.store.find("labors", "pigId", str(pig, "id")).size());
+        String parity = parity(c, pig);
         return pick(pig, obj("id", str(pig, "id"), "type", "boar".equals(str(pig, "kind")) ? "1" : "2", "pigStatus", status,
-                "position", col != null ? position(c, str(col, "id")) : str(c.store.get("houses", str(pig, "houseId")), "name"),
+                "position", col != null ? MeasureApi.position(c, str(col, "id")) : str(c.store.get("houses", str(pig, "houseId")), "name"),
                 "pigHouseId", col != null ? str(col, "houseId") : str(pig, "houseId"), "pigHouseColumnsId", str(col, "id"),
                 "feederCode", str(col, "feederCode"), "variety", variety > 0 ? variety : 9, "dayAge", days(str(pig, "birthDate")),
                 "statusTime", statusTime, "statusDay", days(statusTime), "approachFetal", parity, "parity", parity),
                 "earNumber", "backFat");
-    }
-
-    /** 栏位的完整位置，如 "分娩1舍1排2栏" */
-    static String position(Call c, String colId) {
-        JsonObject col = c.store.get("columns", colId);
-        return col == null ? null : str(c.store.get("houses", str(col, "houseId")), "name") + str(col, "position");
     }
 
     static String row(JsonObject col) {
@@ -312,7 +300,7 @@ class PigApi {
 
     static JsonObject columnItem(Call c, JsonObject col) {
         String[] rc = String.valueOf(str(col, "viewCode")).split("-");
-        return obj("id", str(col, "id"), "name", rc[rc.length - 1] + "栏", "position", position(c, str(col, "id")));
+        return obj("id", str(col, "id"), "name", rc[rc.length - 1] + "栏", "position", MeasureApi.position(c, str(col, "id")));
     }
 
     /** 树节点：带空 list，并挂到 parent 的 list 里 */
@@ -340,15 +328,15 @@ class PigApi {
         String date = required(req, "approachTime", "请选择进场日期");
         String colId = required(req, "pigHouseColumnsId", "请选择所在位置");
         JsonObject col = c.store.get("columns", colId);
-        if (col == null || !farmId(c).equals(str(col, "farmId"))) throw new ApiError(500, "栏位不存在");
+        if (col == null || !DeviceApi.farmId(c).equals(str(col, "farmId"))) throw new ApiError(500, "栏位不存在");
         int approachType = integer(req, "approachType", "请选择进场类型");
         int variety = integer(req, "variety", "请选择猪只品种");
         if (variety < 1 || variety >= VARIETY.size()) throw new ApiError(400, "请选择猪只品种");
         String birth = required(req, "birthDate", "请选择出生日期");
         if (birth.compareTo(date) >= 0) throw new ApiError(400, "出生日期不能晚于进场日期");
-        return pick(req, obj("farmId", farmId(c), "kind", kind, "date", date, "approachType", approachType, "variety", variety,
+        return pick(req, obj("farmId", DeviceApi.farmId(c), "kind", kind, "date", date, "approachType", approachType, "variety", variety,
                 "dayAge", ChronoUnit.DAYS.between(LocalDate.parse(birth), LocalDate.parse(date)),
-                "pigHouseColumnsId", colId, "houseId", str(col, "houseId"), "position", position(c, colId), "operatorName", operator(c, req)),
+                "pigHouseColumnsId", colId, "houseId", str(col, "houseId"), "position", MeasureApi.position(c, colId), "operatorName", operator(c, req)),
                 "birthDate", "remark");
     }
 
@@ -371,8 +359,8 @@ class PigApi {
         String date = required(req, "leaveTime", "请选择离场日期");
         int type = integer(req, "type", "请选择离场类型");
         if (type < 1 || type > 3) throw new ApiError(400, "请选择离场类型");
-        JsonObject out = obj("farmId", farmId(c), "pigType", pigType, "date", date, "type", type, "operatorName", operator(c, req),
-                "position", colId != null ? position(c, colId) : str(c.store.get("houses", houseId), "name"),
+        JsonObject out = obj("farmId", DeviceApi.farmId(c), "pigType", pigType, "date", date, "type", type, "operatorName", operator(c, req),
+                "position", colId != null ? MeasureApi.position(c, colId) : str(c.store.get("houses", houseId), "name"),
                 "houseId", colId != null ? str(c.store.get("columns", colId), "houseId") : houseId);
         if (type == 1) out.addProperty("leavingReason", integer(req, "leavingReason", "请选择离场原因"));
         return pick(req, out, "weight", "price", "remark");
@@ -391,7 +379,7 @@ class PigApi {
 
     /** 当前猪场操作人（operators）的姓名，不是则 null */
     static String operatorName(Call c, String userId) {
-        List<JsonObject> ops = c.store.find("operators", o -> farmId(c).equals(str(o, "farmId")) && String.valueOf(userId).equals(str(o, "userId")));
+        List<JsonObject> ops = c.store.find("operators", o -> DeviceApi.farmId(c).equals(str(o, "farmId")) && String.valueOf(userId).equals(str(o, "userId")));
         return ops.isEmpty() ? null : str(ops.get(0), "realName");
     }
 

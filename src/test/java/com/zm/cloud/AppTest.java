@@ -1,5 +1,6 @@
 package com.zm.cloud;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -127,6 +129,19 @@ public abstract class AppTest {
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
                 || (started[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** Starts the screen that the given one opened; it must be of that class. */
+    protected <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = awaitStarted(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        await(() -> true);
+        return activity;
+    }
+
+    protected static String texts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
     }
 
     /** The texts a person sees: every shown TextView under the view, in layout order. */

@@ -14,7 +14,6 @@ import com.zm.cloud.AppTest;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -71,9 +70,6 @@ public abstract class FlowTest extends AppTest {
         return null;
     }
 
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
 
     protected static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();

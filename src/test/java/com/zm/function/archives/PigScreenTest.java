@@ -1,9 +1,7 @@
 package com.zm.function.archives;
 
-import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -35,15 +33,6 @@ public abstract class PigScreenTest extends AppTest {
         return next(main, screen);
     }
 
-    /** Starts the screen that the given one opened; it must be of that class. */
-    protected <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = awaitStarted(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> true);
-        return activity;
-    }
-
     /** The topmost window: the shown dialog or popup, else the screen. */
     protected static View top() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
@@ -63,9 +52,6 @@ public abstract class PigScreenTest extends AppTest {
         tap(top(), "1");
     }
 
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
 
     /** AppTest's tap, then lets the main looper run what the tap posted: bindings, dialogs. */
     public static void tap(View root, String text) {

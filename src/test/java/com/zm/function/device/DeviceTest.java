@@ -60,9 +60,6 @@ public abstract class DeviceTest extends AppTest {
         }
     }
 
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
 
     protected static String texts(Dialog dialog) {
         return visibleTexts(dialog.getWindow().getDecorView());

@@ -116,7 +116,4 @@ public abstract class FieldAppTest extends AppTest {
         return null;
     }
 
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
 }

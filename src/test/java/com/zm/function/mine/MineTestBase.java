@@ -80,7 +80,4 @@ public abstract class MineTestBase extends AppTest {
         return null;
     }
 
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
 }

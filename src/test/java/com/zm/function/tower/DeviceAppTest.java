@@ -1,6 +1,5 @@
 package com.zm.function.tower;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -145,19 +144,6 @@ public abstract class DeviceAppTest extends AppTest {
         await(() -> true);
         row(main.getWindow().getDecorView(), item).performClick();
         return next(main, screen);
-    }
-
-    /** The screen the app opens next. */
-    protected <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = awaitStarted(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> true);
-        return activity;
-    }
-
-    protected static String texts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
     }
 
     /** The list row (a RecyclerView's child) that shows this text. */
