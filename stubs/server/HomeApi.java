@@ -27,7 +27,7 @@ import static server.FarmStore.strings;
  * Part of the stand-in farm server: login, version, password, pig farms, commonly used menus,
  * the home tab (task, livestock on hand, production, pens, feeding summary) and scan.
  * Collections (records of a farm carry "farmId"; the current farm is the user's defaultFarmId):
- * users {loginName, password, realName, roles, farmIds, defaultFarmId, menuIds}, farms, versions {code, ...},
+ * users {loginName, password, realName, phone, roles, farmIds, defaultFarmId, menuIds}, farms, versions {code, ...},
  * menus {name, action, type}, houseTypes {name}, houses {name, type, maxPerColumns},
  * columns {houseId, qrcode, position, viewCode, feederCode, clientId, feederEnable, feedingAmount, ...},
  * pigs {kind sow|boar|piggy|pork, count (default 1), status 待配种|待妊检|待分娩|待断奶|..., houseId, colId, earNumber, sex 1 公 2 母},

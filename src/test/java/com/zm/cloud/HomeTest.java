@@ -41,6 +41,8 @@ public class HomeTest extends AppTest {
         assertTrue(texts, texts.contains("河南省南阳市内乡县灌涨镇前湾村"));
         assertTrue(texts, texts.contains("2\n待配种"));
         await(() -> requested("api/home/summary") && requested("api/home/production") && requested("api/report/mdFeedingAmountReport"));
+        // 存栏 rows under the pie chart, one per pig type with its count
+        await(() -> visibleTexts(screen()).contains("公猪\n1\n仔猪\n"));
     }
 
     @Test
@@ -63,7 +65,7 @@ public class HomeTest extends AppTest {
         android.view.ViewGroup bar = (android.view.ViewGroup) farmSwitch.getParent();
         bar.getChildAt(bar.indexOfChild(farmSwitch) - 1).performClick();
         String texts = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts, texts.contains("张伟：13800000001"));
+        assertTrue(texts, texts.contains("管理员：13800000000"));
     }
 
     @Test

@@ -56,7 +56,7 @@ public class PigOuterTest extends PigScreenTest {
         assertTrue(texts(list).contains("猪群编号：Y2312\n离场时间：" + LocalDate.now().minusDays(30) + "\n所在位置：育肥1舍1排1栏\n数量：50"));
         tap(list.getWindow().getDecorView(), "仔猪");
         await(() -> texts(list).contains("母猪耳号：FM0002"));
-        assertTrue(texts(list).contains("仔猪数量：3\n总重量/kg：18\n总额/元：--\n离场类型：转出"));
+        assertTrue(texts(list).contains("仔猪数量：3\n总重量/kg：18\n总额/元：--\n离场类型：转出\n离场原因：--"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("api/pig-piggy-leave/event")));
     }
 
@@ -92,12 +92,17 @@ public class PigOuterTest extends PigScreenTest {
         tap(top(), "确定");
         choose(add, "猪群编号", "Y2401");
         tap(top(), "确定");
-        choose(add, "离场类型", "育成");
+        choose(add, "离场类型", "死淘");
+        choose(add, "离场原因", "体况太差");
+        tap(top(), "确定");
         ((ActivityWorkPigOuterAddBinding) binding(add)).etPigCount.setText("30");
         confirm(add);
         await(add::isFinishing);
         assertEquals(50, (int) FarmStore.num(server.store().get("pigGroups", "6002"), "number", 0));
         assertEquals("Y2401", FarmStore.str(server.store().find("pigLeaves", "pigGroupId", "6002").get(0), "pigGroupName"));
+        PigOuterActivity list = openList();
+        assertTrue(texts(list), texts(list).contains("猪群编号：Y2401\n"));
+        assertTrue(texts(list), texts(list).contains("离场类型：死淘\n离场原因：体况太差\n"));
     }
 
     @Test

@@ -11,13 +11,11 @@ import com.zm.function.databinding.ActivityTowerDetailBinding;
 import com.zm.function.databinding.ActivityTowerReportBinding;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-import ly.common.tool.util.SPUtil;
 import ly.common.tool.util.helper.ActivityIntent;
 import server.FarmStore;
 
@@ -35,13 +33,6 @@ public class TowerDetailTest extends DeviceAppTest {
         await(() -> texts(activity).contains("6.24"));
         awaitMqtt();
         return activity;
-    }
-
-    /** The signed-in user is the farm's principal, stored as a login stores it (UserUtil.saveUser). */
-    private void manager() {
-        server.store().update("farms", "1", FarmStore.obj("principalId", "1"));
-        SPUtil.put(RuntimeEnvironment.getApplication(), "id", "1");
-        SPUtil.put(RuntimeEnvironment.getApplication(), "provinceId", "1");
     }
 
     private static byte[] reading(String volume) {
@@ -78,7 +69,6 @@ public class TowerDetailTest extends DeviceAppTest {
 
     @Test
     public void theManagerRenamesAndResizesTheTower() throws Exception {
-        manager();
         TowerDetailActivity activity = detail();
         ActivityTowerDetailBinding detail = binding(activity);
         assertTrue(texts(activity), texts(activity).contains("同步\n设置\n"));
@@ -99,8 +89,21 @@ public class TowerDetailTest extends DeviceAppTest {
     }
 
     @Test
+    public void anotherFarmsTowerHasNoSettings() throws Exception {
+        server.store().update("users", "1", FarmStore.obj("defaultFarmId", "2")); // 二号猪场, whose principal is 李强
+        signIn();
+        FeedTowerActivity list = fromPigFarmTab("料塔", FeedTowerActivity.class);
+        await(() -> texts(list).contains("A区料塔"));
+        awaitMqtt();
+        row(list.getWindow().getDecorView(), "A区料塔").performClick();
+        TowerDetailActivity activity = next(list, TowerDetailActivity.class);
+        await(() -> texts(activity).contains("总容量(T)\n12\n"));
+        assertFalse(texts(activity), texts(activity).contains("设置"));
+        awaitMqtt();
+    }
+
+    @Test
     public void aZeroCapacityIsRefused() throws Exception {
-        manager();
         TowerDetailActivity activity = detail();
         ((ActivityTowerDetailBinding) binding(activity)).getViewModel().cdSetting.execute();
         SettingFeedTowerActivity setting = next(activity, SettingFeedTowerActivity.class);

@@ -48,7 +48,7 @@ public class PigOuterAdapter extends BaseQuickAdapter<PigOuterListBean.Item, Bas
             helper.setText(R.id.tv_text5, "总额/元：" + Constants.actionNullValue(item.getPrice()));
             helper.setText(R.id.tv_text6, "离场类型：" + outType);
             helper.getView(R.id.ll_text_line4).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_text7, "离场原因：" + Constants.getLaborResultName(item.getLeavingReason()));
+            helper.setText(R.id.tv_text7, "离场原因：" + leavingReason(item));
             helper.setText(R.id.tv_text8, "操作人：" + Constants.actionNullValue(item.getOperatorName()));
             helper.getView(R.id.tv_text9).setVisibility(View.GONE);
         } else {
@@ -56,8 +56,7 @@ public class PigOuterAdapter extends BaseQuickAdapter<PigOuterListBean.Item, Bas
             helper.setText(R.id.tv_text3, "数量：" + Constants.actionNullValue(item.getNumber()));
             helper.setText(R.id.tv_text4, "重量/kg：" + Constants.actionNullValue(item.getWeight()));
             helper.setText(R.id.tv_text5, "离场类型：" + outType);
-            helper.setText(R.id.tv_text6, "离场原因：" +
-                    Constants.getLaborResultName(item.getLeavingReason()));
+            helper.setText(R.id.tv_text6, "离场原因：" + leavingReason(item));
             helper.getView(R.id.ll_text_line4).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_text7, "总额/元：" + Constants.actionNullValue(item.getPrice()));
             helper.setText(R.id.tv_text8, "头单价/元：" + Constants.actionNullValue(item.getUnitPrice()));
@@ -72,5 +71,11 @@ public class PigOuterAdapter extends BaseQuickAdapter<PigOuterListBean.Item, Bas
         } else {
             helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
+    }
+
+    // Named as the reason picker names them; a leave without a reason (转出, 销售) shows "--".
+    private static CharSequence leavingReason(PigOuterListBean.Item item) {
+        Integer reason = item.getLeavingReason();
+        return reason == null ? Constants.actionNullValue(null) : Constants.getLeavingReasonName(reason);
     }
 }
