@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.FarmServer.ApiError;
@@ -27,7 +28,8 @@ import static server.FarmStore.str;
  * density (kg/m³), warning (%), residualVolume (m³), residualDate, upDiameter, neckHeight, upSlopeLen,
  * inDiameter, inHeight, downGirth, downHeight}, towerUsages {towerId, date, modified (T)},
  * towerCommands and towerExports (what the app asked for), switches {farmId, houseId, clientId,
- * switcherName, timerStatus, routes [{code, status, materialLineId, materialLineName}]}.
+ * switcherName, timerStatus, routes [{code, status, materialLineId, materialLineName, onTime, offTime}]},
+ * switchHistories {farmId, date, operator, number, list [{name, list [{name, onTime, offTime}]}]} (each switching, save, delete).
  */
 class DeviceTowerApi {
 
@@ -146,8 +148,7 @@ class DeviceTowerApi {
                 if (clientId.equals(str(o, "clientId")) && !str(o, "id").equals(id)) throw new ApiError(500, "电闸编号已存在");
             }
             JsonObject rec = pick(req, obj("farmId", str(c.user, "defaultFarmId")), "houseId", "clientId", "switcherName", "timerStatus", "routes");
-            if (id == null) c.store.add("switches", rec);
-            else c.store.update("switches", str(sw(c, id), "id"), rec);
+            history(c, id == null ? c.store.add("switches", rec) : c.store.update("switches", str(sw(c, id), "id"), rec));
             return null;
         });
         // 通断电：记下分路状态（code 为空时全部分路）
@@ -158,13 +159,23 @@ class DeviceTowerApi {
             for (JsonElement r : o.getAsJsonArray("routes")) {
                 if (HomeApi.empty(c.param("code")) || c.param("code").equals(str(r.getAsJsonObject(), "code"))) {
                     r.getAsJsonObject().addProperty("status", c.intParam("enable", 0));
+                    r.getAsJsonObject().addProperty(c.intParam("enable", 0) == 1 ? "onTime" : "offTime", DeviceApi.now("yyyy-MM-dd HH:mm:ss"));
                 }
             }
+            history(c, o);
             return null;
         });
         s.route("POST", "api/switch/del", c -> {
-            c.store.remove("switches", str(sw(c, c.param("id")), "id"));
+            JsonObject o = sw(c, c.param("id"));
+            history(c, o);
+            c.store.remove("switches", str(o, "id"));
             return null;
+        });
+        // 电闸历史：当前猪场的，新的在前，分页
+        s.route("GET", "api/switch/history", c -> {
+            List<JsonObject> all = new ArrayList<>(c.farmList("switchHistories"));
+            Collections.reverse(all);
+            return c.page(all);
         });
     }
 
@@ -181,6 +192,20 @@ class DeviceTowerApi {
         JsonObject t = c.store.get("towers", id);
         if (t == null || !str(c.user, "defaultFarmId").equals(str(t, "farmId"))) throw new ApiError(500, "料塔不存在");
         return t;
+    }
+
+    /** 记一条电闸历史：操作人、时间与该电闸各分路的通断电时间（没有用料数据，不记 amount） */
+    static void history(Call c, JsonObject o) {
+        JsonArray routes = new JsonArray();
+        if (o.has("routes")) {
+            for (JsonElement r : o.getAsJsonArray("routes")) {
+                routes.add(pick(r.getAsJsonObject(), obj("name", "分路" + str(r.getAsJsonObject(), "code")), "onTime", "offTime"));
+            }
+        }
+        JsonArray brakes = new JsonArray();
+        brakes.add(obj("name", str(o, "switcherName"), "list", routes));
+        c.store.add("switchHistories", obj("farmId", str(c.user, "defaultFarmId"), "date", DeviceApi.now("yyyy-MM-dd HH:mm"),
+                "operator", str(c.user, "realName"), "number", String.valueOf(brakes.size()), "list", brakes));
     }
 
     static JsonObject sw(Call c, String id) {

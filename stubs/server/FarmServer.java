@@ -148,11 +148,12 @@ public class FarmServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
         String query = ex.getRequestURI().getRawQuery();
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         requests.add(new Request(method, path, query, body));
         JsonObject reply = new JsonObject();
         try {
-            Call call = new Call(this, method, path, query, body, ex.getRequestHeaders().getFirst("Content-Type"));
+            Call call = new Call(this, method, path, query, body, bytes, ex.getRequestHeaders().getFirst("Content-Type"));
             Route route = match(call);
             if (route == null) throw new ApiError(404, "接口不存在：" + method + " " + path);
             if (route.auth) {
@@ -214,18 +215,21 @@ public class FarmServer {
         public final FarmServer server;
         public final FarmStore store;
         public final String method, path, body;
+        /** 请求体原样的字节（multipart 的文件） */
+        public final byte[] raw;
         public final Map<String, String> pathVars = new HashMap<>();
         /** 查询参数与表单字段 */
         public final Map<String, String> params = new LinkedHashMap<>();
         /** 已登录的用户记录（open 接口为 null） */
         public JsonObject user;
 
-        Call(FarmServer server, String method, String path, String query, String body, String contentType) {
+        Call(FarmServer server, String method, String path, String query, String body, byte[] raw, String contentType) {
             this.server = server;
             this.store = server.store;
             this.method = method;
             this.path = path;
             this.body = body;
+            this.raw = raw;
             parse(query);
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) parse(body);
         }

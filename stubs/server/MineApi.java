@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -19,7 +20,8 @@ import static server.FarmStore.str;
 
 /**
  * Part of the stand-in farm server: the Mine tab's settings (the password change is in HomeApi).
- * Collections: houses (added here, with rows x columns records in columns), productionTips
+ * Collections: houses (added here, with rows x columns records in columns; deleted with its houseRows and columns),
+ * feedbacks {userId, userName, remarks, time, files [{name, size}]}, productionTips
  * {companyId, type 1-9, days, merit, remark, status}, feedingProcedures {farmId, name, userName,
  * uploadTime, details [{stage, feed, thin, suitable, fat}], the first row the table's head},
  * materialLines {farmId, pigHouseId, name, position}, gateways {farmId, pigHouseId, materialLineId, clientId}.
@@ -46,6 +48,39 @@ class MineApi {
                     c.store.add("columns", obj("farmId", farmId(c), "houseId", str(house, "id"), "viewCode", r + "-" + col, "position", r + "排" + col + "栏"));
                 }
             }
+            return null;
+        });
+
+        // 删除栋舍：连同其排与栏位
+        s.route("DELETE", "api/house/{id}", c -> {
+            JsonObject house = c.store.get("houses", c.param("id"));
+            if (house == null || !farmId(c).equals(str(house, "farmId"))) throw new ApiError(500, "栋舍不存在");
+            for (String name : new String[]{"houseRows", "columns"}) {
+                for (JsonObject o : c.store.find(name, "houseId", str(house, "id"))) c.store.remove(name, str(o, "id"));
+            }
+            c.store.remove("houses", str(house, "id"));
+            return null;
+        });
+
+        // 意见反馈（multipart）：文字 remarks，图片 files 记文件名与大小
+        s.route("POST", "api/feedback", c -> {
+            String data = new String(c.raw, StandardCharsets.ISO_8859_1), remarks = null;
+            JsonArray files = new JsonArray();
+            int head = data.indexOf("\r\n");
+            for (String part : head < 0 ? new String[0] : data.split(Pattern.quote(data.substring(0, head)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String content = part.substring(split + 4, part.length() - 2);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (file.find()) files.add(obj("name", file.group(1), "size", content.length()));
+                else if (headers.contains("name=\"remarks\"")) remarks = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            }
+            if (HomeApi.empty(remarks)) throw new ApiError(400, "请输入您要反馈的问题");
+            JsonObject feedback = obj("userId", str(c.user, "id"), "userName", str(c.user, "realName"), "remarks", remarks,
+                    "time", DeviceApi.now("yyyy-MM-dd HH:mm:ss"));
+            feedback.add("files", files);
+            c.store.add("feedbacks", feedback);
             return null;
         });
 

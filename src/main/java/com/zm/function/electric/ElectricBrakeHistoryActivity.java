@@ -13,11 +13,14 @@ import com.zm.function.databinding.ActivityElectricBrakeHistoryBinding;
 import com.zm.function.electric.adapter.ElectricBrakeHistoryAdapter;
 import com.zm.function.electric.vm.ElectricBrakeHistoryVM;
 import com.zm.function.model.electric.ElectricBrakeHistoryBean;
+import com.zm.function.network.CommonPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ly.common.tool.model.BaseResponse;
+import ly.common.tool.rx.http.HttpCallback;
+import ly.common.tool.rx.http.HttpError;
 import ly.common.tool.util.FixedToastUtils;
 import ly.common.tool.util.StringUtil;
 import ly.common.tool.util.UtilHelper;
@@ -114,6 +117,20 @@ public class ElectricBrakeHistoryActivity extends BaseActivity<ActivityElectricB
     }
 
     private void getHistory() {
+        new CommonPresenter(viewModel).getElectricBrakeHistory(pageNumber, 10, new HttpCallback<BaseResponse<List<ElectricBrakeHistoryBean>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<ElectricBrakeHistoryBean>> result) {
+                setUI(result);
+                binding.refresh.setRefreshing(false);
+            }
+
+            @Override
+            public void onFailure(HttpError error) {
+                FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                adapter.getLoadMoreModule().loadMoreFail();
+                binding.refresh.setRefreshing(false);
+            }
+        });
     }
 
     /**

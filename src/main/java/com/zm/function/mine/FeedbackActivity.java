@@ -14,10 +14,15 @@ import com.zm.function.R;
 import com.zm.function.databinding.ActivityFeedbackBinding;
 import com.zm.function.image.UploadImageAdapter;
 import com.zm.function.mine.vm.FeedbackVM;
+import com.zm.function.network.CommonPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ly.common.tool.dialog.ShowDialog;
+import ly.common.tool.model.BaseResponse;
+import ly.common.tool.rx.http.HttpCallback;
+import ly.common.tool.rx.http.HttpError;
 import ly.common.tool.util.FixedToastUtils;
 import ly.common.tool.util.UtilHelper;
 
@@ -105,6 +110,20 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     }
 
     private void submitFeedBack(List<String> images, String remarks) {
+        ShowDialog.getInitialize().initDialog(this);
+        new CommonPresenter(viewModel).submitFeedback(remarks, images, new HttpCallback<BaseResponse<String>>() {
+            @Override
+            public void onSuccess(BaseResponse<String> result) {
+                ShowDialog.getInitialize().disMiss();
+                FixedToastUtils.show(UtilHelper.getApplication(), "提交成功");
+                finish();
+            }
 
+            @Override
+            public void onFailure(HttpError error) {
+                ShowDialog.getInitialize().disMiss();
+                FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+            }
+        });
     }
 }

@@ -194,7 +194,20 @@ public class HouseManageActivity extends BaseActivity<ActivityHouseManageBinding
     }
 
     private void delete(String id) {
+        UIHelper.showProgressBar(binding.progressBar);
+        new CommonPresenter(viewModel).deleteHouse(id, new HttpCallback<BaseResponse<String>>() {
+            @Override
+            public void onSuccess(BaseResponse<String> result) {
+                FixedToastUtils.show(UtilHelper.getApplication(), "删除成功");
+                reset();
+            }
 
+            @Override
+            public void onFailure(HttpError error) {
+                FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                UIHelper.hideProgressBar(binding.progressBar);
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -32,6 +32,7 @@ import com.zm.function.model.device.ManualBlankingHistorySubVosDetailsBean;
 import com.zm.function.model.device.MaterialLine;
 import com.zm.function.model.device.SlaveStatusBean;
 import com.zm.function.model.electric.ElectricBrakeBean;
+import com.zm.function.model.electric.ElectricBrakeHistoryBean;
 import com.zm.function.model.enter.PigEnterListBean;
 import com.zm.function.model.feeding.Everyday;
 import com.zm.function.model.feeding.FeedingAmount;
@@ -73,12 +74,14 @@ import ly.common.tool.model.tower.FeedTowerBean;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
@@ -127,6 +130,12 @@ public interface ApiService {
      */
     @POST("api/feed/add")
     Observable<BaseResponse<String>> addFeedingProcedure(@Body RequestBody body);
+
+    /**
+     * 意见反馈
+     */
+    @POST("api/feedback")
+    Observable<BaseResponse<String>> submitFeedback(@Body RequestBody body);
 
     /**
      * A null name omits the query parameter, while an empty string still sends "name=".
@@ -301,6 +310,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/switch/del")
     Observable<BaseResponse<String>> deleteElectricBrake(@Field("id") String id);
+
+    /**
+     * 电闸历史
+     */
+    @GET("api/switch/history")
+    Observable<BaseResponse<List<ElectricBrakeHistoryBean>>> getElectricBrakeHistory(@Query("page") int page, @Query("size") int size);
 
     // 猪只档案=========================================================================================================================================
     @GET()
@@ -529,6 +544,10 @@ public interface ApiService {
     // 栏位绑定
     @POST("api/house")
     Observable<BaseResponse<String>> addHouse(@Body RequestBody body);
+
+    // 删除猪舍
+    @DELETE("api/house/{id}")
+    Observable<BaseResponse<String>> deleteHouse(@Path("id") String id);
 
     /**
      * This shares its path with the paged overload below, and Java picks between them by argument

@@ -42,6 +42,7 @@ import com.zm.function.model.device.SlaveStatusBean;
 import com.zm.function.model.device.TaskBuildBean;
 import com.zm.function.model.electric.ConfigureElectricBrakeBean;
 import com.zm.function.model.electric.ElectricBrakeBean;
+import com.zm.function.model.electric.ElectricBrakeHistoryBean;
 import com.zm.function.model.enter.PigEnterBean;
 import com.zm.function.model.enter.PigEnterListBean;
 import com.zm.function.model.feeding.Everyday;
@@ -168,6 +169,11 @@ public class CommonPresenter extends BasePresenter {
         addHouseBean.setRows(rows);
         addHouseBean.setColumns(columns);
         return request(create(ApiService.class).addHouse(encode(addHouseBean)), httpCallback);
+    }
+
+    //删除猪舍
+    public Disposable deleteHouse(String id, HttpCallback<BaseResponse<String>> httpCallback) {
+        return request(create(ApiService.class).deleteHouse(id), httpCallback);
     }
 
     //生产小贴士-查询列表
@@ -494,6 +500,18 @@ public class CommonPresenter extends BasePresenter {
                 .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("multipart/form-data"), file))
                 .build();
         return request(create(ApiService.class).uploadFeedingStrategy(requestBody), httpCallback);
+    }
+
+    //意见反馈：文字与所选图片，图片各为一个 files 部分
+    public Disposable submitFeedback(String remarks, List<String> images, HttpCallback<BaseResponse<String>> httpCallback) {
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("remarks", remarks);
+        for (String image : images) {
+            File file = new File(image);
+            builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        }
+        return request(create(ApiService.class).submitFeedback(builder.build()), httpCallback);
     }
 
     //猪小调栏相关--猪分群列表
@@ -860,6 +878,11 @@ public class CommonPresenter extends BasePresenter {
     //删除电闸数据
     public Disposable deleteElectricBrake(String breakerId, HttpCallback<BaseResponse<String>> httpCallback) {
         return request(create(ApiService.class).deleteElectricBrake(breakerId), httpCallback);
+    }
+
+    //电闸历史
+    public Disposable getElectricBrakeHistory(int page, int size, HttpCallback<BaseResponse<List<ElectricBrakeHistoryBean>>> httpCallback) {
+        return request(create(ApiService.class).getElectricBrakeHistory(page, size), httpCallback);
     }
 
     //添加/编辑电闸数据

@@ -12,11 +12,16 @@ import com.google.gson.JsonObject;
 import com.zm.function.R;
 import com.zm.function.databinding.ActivityConfigureElectricBrakeBinding;
 import com.zm.function.databinding.ActivityElectricBrakeBinding;
+import com.zm.function.databinding.ActivityElectricBrakeHistoryBinding;
+import com.zm.function.electric.adapter.ElectricBrakeHistoryAdapter;
 import com.zm.function.help.CRC16Util;
+import com.zm.function.model.electric.ElectricBrakeHistoryBean;
 import com.zm.function.tower.DeviceAppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /**
  * The brakes (Pig-farm tab, 电闸): the list by house with the live state, adding and configuring one, the history.
@@ -135,13 +140,33 @@ public class ElectricBrakeTest extends DeviceAppTest {
         assertFalse(requested("api/switch/save"));
     }
 
-    @Test
-    public void theHistoryOpensFromTheListAndAsksNothing() throws Exception {
-        ElectricBrakeActivity list = list();
-        int asked = server.requests().size();
+    private ElectricBrakeHistoryActivity history(ElectricBrakeActivity list) {
         ((ActivityElectricBrakeBinding) binding(list)).getViewModel().cdHistory.execute();
-        ElectricBrakeHistoryActivity history = next(list, ElectricBrakeHistoryActivity.class);
-        assertEquals("电闸历史\n", texts(history));
-        assertEquals(asked, server.requests().size());
+        return next(list, ElectricBrakeHistoryActivity.class);
+    }
+
+    @Test
+    public void aSwitchingShowsInTheHistoryByTheUser() throws Exception {
+        ElectricBrakeActivity list = list();
+        CompoundButton sc = brake(list, "分娩1舍电闸").findViewById(R.id.sc);
+        sc.setPressed(true);
+        sc.performClick();
+        await(() -> requested("api/switch/onOff"));
+        ElectricBrakeHistoryActivity history = history(list);
+        await(() -> texts(history).contains("分娩1舍电闸"));
+        ElectricBrakeHistoryBean entry = ((ElectricBrakeHistoryAdapter) ((ActivityElectricBrakeHistoryBinding) binding(history)).rvList.getAdapter()).getData().get(0);
+        assertTrue(entry.getDate(), entry.getDate().startsWith(LocalDate.now().toString()));
+        assertEquals("管理员|1", entry.getOperator() + "|" + entry.getNumber());
+        tap(history.getWindow().getDecorView(), "分娩1舍电闸");
+        await(() -> texts(history).contains("分路2\n通电 " + LocalDate.now()));
+        awaitMqtt();
+    }
+
+    @Test
+    public void anEmptyHistoryShowsNoRecord() throws Exception {
+        ElectricBrakeHistoryActivity history = history(list());
+        await(() -> requested("api/switch/history"));
+        await(() -> texts(history).equals("电闸历史\n暂无数据\n"));
+        awaitMqtt();
     }
 }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.widget.GridView;
 
+import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zm.function.R;
@@ -18,6 +19,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import server.FarmStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 public class FeedbackTest extends MineTestBase {
@@ -36,7 +43,13 @@ public class FeedbackTest extends MineTestBase {
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            paths.add("/sdcard/DCIM/pig" + i + ".jpg");
+            File file = new File(activity.getCacheDir(), "pig" + i + ".jpg");
+            try {
+                Files.write(file.toPath(), new byte[100 + i]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            paths.add(file.getPath());
         }
         picker.putStringArrayListExtra(ImageGridActivity.EXTRA_PATHS, paths);
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
@@ -56,6 +69,19 @@ public class FeedbackTest extends MineTestBase {
         assertTrue(texts(activity).contains("2/10"));
         click(activity, "提交");
         assertEquals("请输入您要反馈的问题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackWithItsPicturesIsSentAndTheScreenCloses() {
+        FeedbackActivity activity = feedback();
+        pick(activity, 2);
+        ((ActivityFeedbackBinding) binding(activity)).etContent.setText("5号栏饲喂器下料不准");
+        click(activity, "提交");
+        await(activity::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject feedback = server.store().list("feedbacks").get(0);
+        assertEquals("5号栏饲喂器下料不准|管理员", FarmStore.str(feedback, "remarks") + "|" + FarmStore.str(feedback, "userName"));
+        assertEquals("[{\"name\":\"pig0.jpg\",\"size\":100},{\"name\":\"pig1.jpg\",\"size\":101}]", feedback.get("files").toString());
     }
 
     @Test

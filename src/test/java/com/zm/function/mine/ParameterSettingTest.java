@@ -57,6 +57,25 @@ public class ParameterSettingTest extends MineTestBase {
     }
 
     @Test
+    public void aLongPressedHouseIsDeletedWithItsColumns() {
+        HouseManageActivity houses = open(settings(), "栋舍管理");
+        await(() -> texts(houses).contains("育肥1舍"));
+        await(addHouse(houses, "妊娠2舍")::isFinishing);
+        String id = FarmStore.str(server.store().find("houses", "name", "妊娠2舍").get(0), "id");
+        RecyclerView list = ((ActivityHouseManageBinding) binding(houses)).rvList;
+        await(() -> ((HouseManageAdapter) list.getAdapter()).getData().size() == 5);
+        list.scrollToPosition(4);
+        await(() -> texts(houses).contains("妊娠2舍"));
+        list.findViewHolderForAdapterPosition(4).itemView.performLongClick();
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要删除妊娠2舍"));
+        ShadowDialog.getLatestDialog().findViewById(ly.common.tool.R.id.tv_right).performClick();
+        await(() -> ((HouseManageAdapter) list.getAdapter()).getData().size() == 4);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().find("houses", "name", "妊娠2舍").isEmpty());
+        assertTrue(server.store().find("columns", "houseId", id).isEmpty());
+    }
+
+    @Test
     public void anEditedTipIsSavedAndShownInTheList() {
         ProductionTipsActivity tips = open(settings(), "生产提示配置");
         await(() -> texts(tips).contains("断奶待配提示"));
