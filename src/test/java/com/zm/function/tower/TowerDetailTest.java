@@ -25,12 +25,17 @@ import server.FarmStore;
 public class TowerDetailTest extends DeviceAppTest {
 
     private TowerDetailActivity detail() throws Exception {
+        return detail("1号料塔", "6.24");
+    }
+
+    /** The tower tapped in the list, once its detail shows this text. */
+    private TowerDetailActivity detail(String tower, String shown) throws Exception {
         FeedTowerActivity list = fromPigFarmTab("料塔", FeedTowerActivity.class);
-        await(() -> texts(list).contains("1号料塔"));
+        await(() -> texts(list).contains(tower));
         awaitMqtt();
-        row(list.getWindow().getDecorView(), "1号料塔").performClick();
+        row(list.getWindow().getDecorView(), tower).performClick();
         TowerDetailActivity activity = next(list, TowerDetailActivity.class);
-        await(() -> texts(activity).contains("6.24"));
+        await(() -> texts(activity).contains(shown));
         awaitMqtt();
         return activity;
     }
@@ -92,14 +97,8 @@ public class TowerDetailTest extends DeviceAppTest {
     public void anotherFarmsTowerHasNoSettings() throws Exception {
         server.store().update("users", "1", FarmStore.obj("defaultFarmId", "2")); // 二号猪场, whose principal is 李强
         signIn();
-        FeedTowerActivity list = fromPigFarmTab("料塔", FeedTowerActivity.class);
-        await(() -> texts(list).contains("A区料塔"));
-        awaitMqtt();
-        row(list.getWindow().getDecorView(), "A区料塔").performClick();
-        TowerDetailActivity activity = next(list, TowerDetailActivity.class);
-        await(() -> texts(activity).contains("总容量(T)\n12\n"));
+        TowerDetailActivity activity = detail("A区料塔", "总容量(T)\n12\n");
         assertFalse(texts(activity), texts(activity).contains("设置"));
-        awaitMqtt();
     }
 
     @Test
