@@ -39,6 +39,14 @@ public class ElectricBrakeTest extends DeviceAppTest {
         return row(list.getWindow().getDecorView(), name);
     }
 
+    /** A finger turning the brake's switch on, until the request is sent. */
+    private void switchOn(ElectricBrakeActivity list, String name) {
+        CompoundButton sc = brake(list, name).findViewById(R.id.sc);
+        sc.setPressed(true);
+        sc.performClick();
+        await(() -> requested("api/switch/onOff"));
+    }
+
     private ConfigureElectricBrakeActivity add(ElectricBrakeActivity list, String clientId, String name) {
         ((ActivityElectricBrakeBinding) binding(list)).getViewModel().cdAdd.execute();
         ConfigureElectricBrakeActivity add = next(list, ConfigureElectricBrakeActivity.class);
@@ -73,11 +81,7 @@ public class ElectricBrakeTest extends DeviceAppTest {
 
     @Test
     public void switchingABrakeOnIsRecorded() throws Exception {
-        ElectricBrakeActivity activity = list();
-        CompoundButton sc = brake(activity, "分娩1舍电闸").findViewById(R.id.sc);
-        sc.setPressed(true);
-        sc.performClick();
-        await(() -> requested("api/switch/onOff"));
+        switchOn(list(), "分娩1舍电闸");
         await(() -> server.store().get("switches", "401").getAsJsonArray("routes").get(1).getAsJsonObject().get("status").getAsInt() == 1);
     }
 
@@ -148,10 +152,7 @@ public class ElectricBrakeTest extends DeviceAppTest {
     @Test
     public void aSwitchingShowsInTheHistoryByTheUser() throws Exception {
         ElectricBrakeActivity list = list();
-        CompoundButton sc = brake(list, "分娩1舍电闸").findViewById(R.id.sc);
-        sc.setPressed(true);
-        sc.performClick();
-        await(() -> requested("api/switch/onOff"));
+        switchOn(list, "分娩1舍电闸");
         ElectricBrakeHistoryActivity history = history(list);
         await(() -> texts(history).contains("分娩1舍电闸"));
         ElectricBrakeHistoryBean entry = ((ElectricBrakeHistoryAdapter) ((ActivityElectricBrakeHistoryBinding) binding(history)).rvList.getAdapter()).getData().get(0);
