@@ -149,8 +149,9 @@ public class d {
 
     //POST json，失败返回 null
     private String post(String url, String json) {
+        HttpURLConnection http = null;
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+            http = (HttpURLConnection) new URL(url).openConnection();
             http.setConnectTimeout(10000);
             http.setReadTimeout(10000);
             http.setDoOutput(true);
@@ -169,6 +170,10 @@ public class d {
         } catch (Exception ex) {
             c(ex.toString());
             return null;
+        } finally {
+            if (http != null) {
+                http.disconnect();
+            }
         }
     }
 }
