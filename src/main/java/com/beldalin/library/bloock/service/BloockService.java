@@ -137,6 +137,12 @@ public class BloockService extends Service {
     public void onDestroy() {
         bleHelper.logDebug("onDestroy");
         stopScanBluetooth();
+        handler.removeCallbacksAndMessages(null);
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
         super.onDestroy();
     }
 
@@ -195,11 +201,11 @@ public class BloockService extends Service {
         final byte[] value = characteristic.getValue();
         service.bleHelper.logInfo("uuid:" + uuid);
         service.logHexBytes(value);
-        service.bleHelper.logInfo("data:" + new String(value));
         if (value == null) {
             service.bleHelper.notifyState(209);
             return;
         }
+        service.bleHelper.logInfo("data:" + new String(value));
         //副锁状态
         if (uuid.equals(SLAVE_LOCK_SUB_STATE_UUID_STR) && value.length == 16) {
             final byte xor = SerialVerifyUtils.getXORValue((byte) 0x01, Arrays.copyOfRange(value, 0, value.length - 1));
@@ -1056,6 +1062,7 @@ public class BloockService extends Service {
 
         } catch (Exception e) {
             service.bleHelper.logError(e.toString());
+            service.bleHelper.notifyState(205);
 
         }
 
