@@ -38,9 +38,9 @@ public class BloockUtils {
             arraysRes = Arrays.asList(Arrays.copyOfRange(arrays.get(i), 0, 16));
             result.addAll(arraysRes);
         }
-        byte[] targets = new byte[result.size()];
+        byte[] targets = new byte[result.size() * 16];
         for (int i = 0; i < result.size(); i++) {
-            targets[i] = ((byte[]) result.get(i))[0];
+            System.arraycopy((byte[]) result.get(i), 0, targets, i * 16, 16);
         }
 
         return targets;
@@ -57,8 +57,8 @@ public class BloockUtils {
         stringBuffer.append((byteNumber >> 2) & 0x1);
         stringBuffer.append((byteNumber >> 1) & 0x1);
         stringBuffer.append((byteNumber >> 0) & 0x1);
-        int i = Integer.parseInt(stringBuffer.substring(0, 3), 16);
-        int j = Integer.parseInt(stringBuffer.substring(4, 7), 16);
+        int i = Integer.parseInt(stringBuffer.substring(0, 4), 2);
+        int j = Integer.parseInt(stringBuffer.substring(4, 8), 2);
         StringBuffer resultStr = new StringBuffer();
         resultStr.append((char) i).append((char) j);
         return resultStr.toString();
@@ -66,14 +66,13 @@ public class BloockUtils {
 
     public static ArrayList<byte[]> getPackagesFromString(String content) {
         ArrayList<byte[]> bytesOfContent = new ArrayList<>();
-        for (int k = 0; k < (content.length() / 16 + 1); k++) {
+        byte[] contentBytes = content.getBytes();
+        for (int k = 0; k < (contentBytes.length / 16 + 1); k++) {
             byte[] bytebuffer = new byte[16];
-            if (content.length() >= (k + 1) * 16) {
-                String subString = content.substring(k * 16, k * 16 + 16);
-                bytebuffer = subString.getBytes();
+            if (contentBytes.length >= (k + 1) * 16) {
+                bytebuffer = Arrays.copyOfRange(contentBytes, k * 16, k * 16 + 16);
             } else {
-                String subString = content.substring(k * 16, content.length());
-                byte[] subStringByte = subString.getBytes();
+                byte[] subStringByte = Arrays.copyOfRange(contentBytes, k * 16, contentBytes.length);
                 for (int m = 0; m < 16; m++) {
                     if (m < subStringByte.length) {
                         bytebuffer[m] = subStringByte[m];
