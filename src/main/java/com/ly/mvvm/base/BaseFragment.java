@@ -48,8 +48,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initImmersionBar();
         initData();
         initViewObservable();
-        if (BaseActivity.hasSubscriber(this)) {
-            EventBus.getDefault().register(this);
+        for (Object subscriber : new Object[]{this, viewModel}) {
+            if (BaseActivity.hasSubscriber(subscriber)) {
+                EventBus.getDefault().register(subscriber);
+            }
         }
     }
 
@@ -74,8 +76,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
+        for (Object subscriber : new Object[]{this, viewModel}) {
+            if (EventBus.getDefault().isRegistered(subscriber)) {
+                EventBus.getDefault().unregister(subscriber);
+            }
         }
         if (binding != null) {
             binding.unbind();
