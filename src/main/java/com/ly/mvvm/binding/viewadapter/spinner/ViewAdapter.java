@@ -61,7 +61,9 @@ public class ViewAdapter {
                 // position is only valid while itemDatas keeps the same order and size as the list
                 // given to the adapter.
                 IKeyAndValue keyValue = itemDatas.get(position);
-                bindingCommand.execute(keyValue);
+                if (bindingCommand != null) {
+                    bindingCommand.execute(keyValue);
+                }
             }
 
             @Override
@@ -117,7 +119,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 IKeyAndValue keyValue = itemDatas.get(position);
-                bindingCommand.execute(keyValue);
+                if (bindingCommand != null) {
+                    bindingCommand.execute(keyValue);
+                }
             }
 
             @Override
