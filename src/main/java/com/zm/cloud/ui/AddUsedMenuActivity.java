@@ -91,6 +91,9 @@ public class AddUsedMenuActivity extends BaseActivity<ActivityAddUsedMenuBinding
         // means editing. Every mode check in this class compares against that text, so changing
         // either label changes the behaviour.
         binding.tvRight.setOnClickListener(v -> {
+            if (usedMenuManagerAdapter == null) {
+                return;
+            }
             if (binding.tvRight.getText().toString().equals(getString(R.string.text_manager))) {
                 binding.tvRight.setText(getString(R.string.text_save));
                 binding.tvRight.setTextColor(ContextCompat.getColor(this, R.color.color_white));
