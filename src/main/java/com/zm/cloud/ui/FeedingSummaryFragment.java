@@ -168,7 +168,7 @@ public class FeedingSummaryFragment extends BaseFragment<FragmentFeedingSummaryB
         });
 
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.setAxisMinimum(1);
+        leftAxis.setAxisMinimum(0);
         leftAxis.setDrawAxisLine(true);
         leftAxis.setDrawGridLines(true);
         leftAxis.setEnabled(true);
