@@ -81,7 +81,11 @@ public class TestVMActivity extends BaseActivity<ActivityTestVmBinding, TestVM> 
         //设置占位监听
         helper.setRefreshListener(v -> getList());
         //设置下拉刷新监听
-        binding.refresh.setOnRefreshListener(() -> getList());
+        binding.refresh.setOnRefreshListener(() -> {
+            getList();
+            adapter.notifyDataSetChanged();
+            binding.refresh.setRefreshing(false);
+        });
         //设置上拉加载监听
         binding.rvList.setLoadMoreListener(new LoadmoreRecyclerView.LoadMoreListener() {
             @Override
