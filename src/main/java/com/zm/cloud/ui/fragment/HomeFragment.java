@@ -214,8 +214,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> impl
                             ids.add(pigFarmsList.get(i).getId());
                         }
                     }
-                    // The farm is flagged as default before the request returns, so this object
-                    // stays flagged even if defaultFarm fails.
+                    // The farm is flagged as default before the request returns, and defaultFarm
+                    // clears the flag again if the request fails.
                     pigFarms.setDefault(true);
                     defaultFarm(pigFarms, ids);
                 }
@@ -371,14 +371,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> impl
                 userInfoBean.setPigFarms(pigFarmsList);
                 UserUtil.saveUser(userInfoBean);
                 binding.tvLeftTitle.setText(pigFarms.getName());
-                // Unlike initData, the type name is set even when it is empty, which gives "（）" or
-                // "（null）".
-                viewModel.pigTypeNameField.set(String.format("（%s）", pigFarms.getPigTypeName()));
+                // As in initData, the type label is shown only when the name is present.
+                if (ObjectUtil.isNotEmpty(pigFarms.getPigTypeName())) {
+                    viewModel.pigTypeNameField.set(String.format("（%s）", pigFarms.getPigTypeName()));
+                    binding.tvPigTypeName.setVisibility(View.VISIBLE);
+                } else {
+                    binding.tvPigTypeName.setVisibility(View.GONE);
+                }
                 if (ObjectUtil.isNotEmpty(pigFarms.getAddress())) {
                     binding.tvAddress.setText(String.format("%s%s%s%s", pigFarms.getProvinceName(), pigFarms.getCityName(), pigFarms.getAreaName(), pigFarms.getAddress()));
                 } else {
                     binding.tvAddress.setText(String.format("%s%s%s", pigFarms.getProvinceName(), pigFarms.getCityName(), pigFarms.getAreaName()));
                 }
+                binding.tvAddress.setVisibility(View.VISIBLE);
                 UserUtil.setCurrentPrincipalId(pigFarms.getPrincipalId());
                 // All home sections are reloaded so every card shows the new farm. This runs only
                 // after the server accepted the switch; on failure the header keeps the old farm.
@@ -387,6 +392,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> impl
 
             @Override
             public void onFailure(HttpError error) {
+                pigFarms.setDefault(false);
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
                 viewModel.getUC().getDismissDialogLoading().setValue(null);
             }
@@ -664,7 +670,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> impl
                 sp = Html.fromHtml(String.format(getString(R.string.text_stock_total_data_add), "较上周+" + totalStock.getLastRate().multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString() + "%", total, "总存栏"), 0);
             } else if (totalStock.getLastRate().compareTo(BigDecimal.ZERO) < 0) {
                 // 较上周下降
-                sp = Html.fromHtml(String.format(getString(R.string.text_stock_total_data_fall), "较上周-" + totalStock.getLastRate().multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString() + "%", total, "总存栏"), 0);
+                sp = Html.fromHtml(String.format(getString(R.string.text_stock_total_data_fall), "较上周-" + totalStock.getLastRate().abs().multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString() + "%", total, "总存栏"), 0);
             } else {
                 sp = null;
             }
