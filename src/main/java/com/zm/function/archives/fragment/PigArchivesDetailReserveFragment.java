@@ -174,8 +174,9 @@ public class PigArchivesDetailReserveFragment extends BaseFragment<FragmentPigAr
             if (showDalog) {
                 viewModel.getUC().getDismissDialogLoading().setValue(null);
             }
-            backFatYear = cbackFatYear;
-            tv_backfat_date.setText(cbackFatYear);
+            // Without a dialog, the year is read when the delay ends so a later pick is kept.
+            backFatYear = showDalog ? cbackFatYear : backFatYear;
+            tv_backfat_date.setText(backFatYear);
         }, 2000);
     }
 
