@@ -158,6 +158,7 @@ public class ColumnRecordHistoryActivity extends BaseActivity<ActivityColumnReco
             @Override
             public void onFailure(HttpError error) {
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                pageNumber -= 1;
                 adapter.getLoadMoreModule().loadMoreFail();
                 binding.refresh.setRefreshing(false);
                 ShowDialog.getInitialize().disMiss();
