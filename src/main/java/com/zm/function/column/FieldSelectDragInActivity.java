@@ -280,6 +280,9 @@ public class FieldSelectDragInActivity extends BaseActivity<ActivityFieldSelectD
                     }
                 }).withMode(mMode);
 
+        if (mDragSelectTouchListener != null) {
+            binding.rvList.removeOnItemTouchListener(mDragSelectTouchListener);
+        }
         mDragSelectTouchListener = new DragSelectTouchListener()
                 .withSelectListener(mDragSelectionProcessor);
         updateSelectionListener();
@@ -289,10 +292,10 @@ public class FieldSelectDragInActivity extends BaseActivity<ActivityFieldSelectD
 
         //全选
         if (ListUtil.isNotEmpty(list)){
-            // Compares counts only: 12 pens loaded and 12 passed in ticks the box. When the state
+            // The box is ticked only when every loaded pen is preselected. When the state
             // changes, setChecked fires the listener, which runs selectAll or clearAll on the new
             // adapter.
-            binding.cb.setChecked(fieldSelectList != null && list.size() == fieldSelectList.size());
+            binding.cb.setChecked(positionList != null && list.size() == positionList.size());
         }else {
             binding.cb.setChecked(false);
         }
