@@ -280,14 +280,17 @@ public class FieldSelectDragOutActivity extends BaseActivity<ActivityFieldSelect
                 DBLog.w("总共 == ", selected.size() + "");
             }
         }).withMode(mMode);
+        if (mDragSelectTouchListener != null) {
+            binding.rvList.removeOnItemTouchListener(mDragSelectTouchListener);
+        }
         mDragSelectTouchListener = new DragSelectTouchListener().withSelectListener(mDragSelectionProcessor);
         updateSelectionListener();
         binding.rvList.addOnItemTouchListener(mDragSelectTouchListener);
         //全选默认处理
         if (ListUtil.isNotEmpty(list)) {
-            // Compares counts only, not ids. Example: 6 chosen out of 6 fields checks the box.
-            // Checking it fires the listener, which runs selectAll and rebuilds selected.
-            binding.cb.setChecked(list.size() == fieldSelectList.size());
+            // The box is ticked only when every loaded field is preselected. Checking it fires the
+            // listener, which runs selectAll and rebuilds selected.
+            binding.cb.setChecked(positionList != null && list.size() == positionList.size());
         } else {
             binding.cb.setChecked(false);
         }
