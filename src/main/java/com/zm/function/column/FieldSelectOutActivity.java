@@ -147,6 +147,7 @@ public class FieldSelectOutActivity extends BaseActivity<ActivityFieldSelectOutB
                     binding.llPigpen.setVisibility(View.GONE);
                     binding.rvList.setVisibility(View.GONE);
                     binding.tvNoData.setVisibility(View.VISIBLE);
+                    UIHelper.hideProgressBar(binding.progressBar);
                 }
             }
 
