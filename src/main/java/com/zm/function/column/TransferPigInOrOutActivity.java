@@ -362,6 +362,7 @@ public class TransferPigInOrOutActivity extends BaseActivity<ActivityTransferPig
             binding.tvStartFiledNumberOut.setText(getString(R.string.text_choose_pigs));
             binding.rvListOut.setVisibility(View.GONE);
             binding.tvNoDataOut.setVisibility(View.VISIBLE);
+            countOut = 0;
             UserUtil.setFieldSelectedSaveIdOut("");
             UserUtil.setFieldSelectedSaveNameOut("");
         }
@@ -389,6 +390,7 @@ public class TransferPigInOrOutActivity extends BaseActivity<ActivityTransferPig
             binding.tvStartFiledNumberIn.setText(getString(R.string.text_choose_pigs));
             binding.rvListIn.setVisibility(View.GONE);
             binding.tvNoDataIn.setVisibility(View.VISIBLE);
+            countIn = 0;
             UserUtil.setFieldSelectedSaveIdIn("");
             UserUtil.setFieldSelectedSaveNameIn("");
         }

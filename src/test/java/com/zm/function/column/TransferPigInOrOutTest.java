@@ -107,4 +107,20 @@ public class TransferPigInOrOutTest extends FieldAppTest {
         await(() -> binding.tvNoDataIn.isShown());
         assertEquals(0, server.store().list("fieldChoices").size());
     }
+
+    @Test
+    public void withTheLastPensInRemovedNothingIsMoved() {
+        choose("EXACT_TRANSFER_PIG", "101", "101-1", "1001", "1002");
+        choose("BATCH_MOVE_IN_PIG", "102", "102-2", "1007", "1008");
+        TransferPigInOrOutActivity activity = open(ActivityIntent::toTransferPigInOrOutActivity);
+        ActivityTransferPigInOrOutBinding binding = binding(activity);
+        await(() -> "选择猪只（2只）".contentEquals(binding.tvStartFiledNumberOut.getText()) && binding.rvListIn.getChildCount() == 1);
+        binding.rvListIn.getChildAt(0).findViewById(com.zm.function.R.id.tv_remove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await(() -> binding.tvNoDataIn.isShown());
+        aSecondLater();
+        binding.tvSave.performClick();
+        await(() -> true);
+        assertFalse(requested("transfer/batchMovePigToFields"));
+    }
 }
