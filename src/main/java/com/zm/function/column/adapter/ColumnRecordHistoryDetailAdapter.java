@@ -50,6 +50,8 @@ public class ColumnRecordHistoryDetailAdapter extends BaseQuickAdapter<ColumnRec
             tvEarNumber.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             ivTransferState.setImageResource(R.mipmap.ic_transfer_bind);
         } else {
+            tvEarNumber.setText("未绑定");
+            tvEarNumber.setTextColor(ContextCompat.getColor(context, R.color.color_969696));
             ivTransferState.setImageResource(R.mipmap.ic_transfer_unbind);
         }
         // A null code is formatted as the text "null", giving "栏位：null".
