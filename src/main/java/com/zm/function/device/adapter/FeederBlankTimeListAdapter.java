@@ -47,8 +47,10 @@ public class FeederBlankTimeListAdapter extends BaseQuickAdapter<FeederBlankTime
 		if (ListUtil.isNotEmpty(list)) {
 			if (ListUtil.isEmpty(item.getTasks())) {
 				rvList.setVisibility(View.GONE);
+				tvNoData.setVisibility(View.VISIBLE);
 			} else {
 				rvList.setVisibility(View.VISIBLE);
+				tvNoData.setVisibility(View.GONE);
 				// A fresh detail adapter is built on every bind, so the long-click wiring always
 				// uses the bound item's tasks.
 				FeederBlankTimeListDetailAdapter adapter = new FeederBlankTimeListDetailAdapter(context, R.layout.item_btf_list_detail, item.getTasks());
