@@ -86,6 +86,7 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 		} else {
 			tvName.setText(String.format("%s：", item.getTaskDesc()));
 		}
+		sc.setOnCheckedChangeListener(null);
 		sc.setChecked(item.getTaskEnable() == 1);
 		tvTime.setText(item.getTaskTime());
 		tvTime.setOnClickListener(clickedView -> {
@@ -109,6 +110,9 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 		// Calling setChecked inside this listener to revert the switch fires the listener again
 		// with the opposite state.
 		sc.setOnCheckedChangeListener((buttonView, isChecked) -> {
+			if (isChecked == (item.getTaskEnable() == 1)) {
+				return;
+			}
 			String time = tvTime.getText().toString().trim();
 			Date date = StringUtil.parseType_HM(time);
 			if (isChecked) {
@@ -119,7 +123,6 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 						sc.setChecked(false);
 						showRemind();
 					} else {
-						item.setTaskEnable(1);
 						saveTask(item, time, 1, sc, "开");
 					}
 				} else {
@@ -128,14 +131,8 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 				}
 			} else {
 				DBLog.w("SwitchCompat", "false");
-				// The same conflict check applies when turning off. A hit puts the switch back on.
-				if (!ObjectUtil.isEmpty(isExists(item, date))) {
-					sc.setChecked(true);
-					showRemind();
-				} else {
-					item.setTaskEnable(0);
-					saveTask(item, time, 0, sc, "关");
-				}
+				// Turning off cannot create a conflict, so no check applies.
+				saveTask(item, time, 0, sc, "关");
 			}
 		});
 	}
@@ -163,6 +160,7 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 			@Override
 			public void onFailure(HttpError error) {
 				FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+				sc.setChecked(item.getTaskEnable() == 1);
 				ShowDialog.getInitialize().disMiss();
 			}
 		});
