@@ -75,7 +75,7 @@ public class AssemblyInspectionActivity extends BaseActivity<ActivityAssemblyIns
             if (judge()) return;
 
             binding.etClientId.clearFocus();
-            binding.etClientId.clearFocus();
+            binding.etFeederNumber.clearFocus();
             binding.etWeight.clearFocus();
             // Any earlier polling is stopped before load() makes a new Timer. A cancelled Timer
             // cannot be scheduled again.
