@@ -143,9 +143,11 @@ public class FieldSelectActivity extends BaseActivity<ActivityFieldSelectBinding
             fieldSelectedSaveIdManual = UserUtil.getFieldSelectedSaveIdManual();
             fieldSelectedSaveNameManual= UserUtil.getFieldSelectedSaveNameManual();
             if (!TextUtils.isEmpty(fieldSelectedSaveIdManual)) {
-                binding.tvPigpenName.setEnabled(false);
+                binding.llPigpen.setEnabled(false);
                 binding.tvPigpenName.setTextColor(ContextCompat.getColor(this, R.color.color_8A8A8A));
+                binding.ivArrow.setVisibility(View.GONE);
                 houseId = fieldSelectedSaveIdManual;
+                houseName = fieldSelectedSaveNameManual;
                 binding.tvPigpenName.setText(fieldSelectedSaveNameManual);
                 getViewHouseRows(houseId);
             }
@@ -272,6 +274,7 @@ public class FieldSelectActivity extends BaseActivity<ActivityFieldSelectBinding
             binding.tvPigpenName.setTextColor(ContextCompat.getColor(this, R.color.color_8A8A8A));
             binding.ivArrow.setVisibility(View.GONE);
             houseId = fieldSelectedSaveIdManual;
+            houseName = fieldSelectedSaveNameManual;
             binding.tvPigpenName.setText(fieldSelectedSaveNameManual);
             getViewHouseRows(houseId);
         }
