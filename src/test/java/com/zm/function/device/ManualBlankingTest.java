@@ -81,6 +81,15 @@ public class ManualBlankingTest extends DeviceTest {
     }
 
     @Test
+    public void aLonePointIsNoAmount() {
+        ManualBlankingActivity manual = withRowChosen();
+        ((EditText) manual.findViewById(R.id.et_enter_feed)).setText(".");
+        manual.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(manual.getString(R.string.text_input_feeding_amount), ShadowToast.getTextOfLatestToast());
+        assertFalse(requested("api/house/manualFeeding"));
+    }
+
+    @Test
     public void aRemovedRowIsClearedOnTheServer() {
         ManualBlankingActivity manual = withRowChosen();
         row(manual.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_remove).performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import cn.hutool.core.util.NumberUtil;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -158,7 +159,7 @@ public class ManualBlankingActivity extends BaseActivity<ActivityManualBlankingB
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_select_field));
             return true;
         }
-        if (TextUtils.isEmpty(etInput)) {
+        if (TextUtils.isEmpty(etInput) || !NumberUtil.isNumber(etInput)) {
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_input_feeding_amount));
             return true;
         }
@@ -304,7 +305,12 @@ public class ManualBlankingActivity extends BaseActivity<ActivityManualBlankingB
      */
     private void showFeeding(String feed) {
         //互相比较
-        BigDecimal bigDecimal1 = new BigDecimal(feed);
+        BigDecimal bigDecimal1;
+        try {
+            bigDecimal1 = new BigDecimal(feed);
+        } catch (NumberFormatException e) {
+            return;
+        }
         BigDecimal bigDecimal2 = new BigDecimal(5000);
         //0表示相等，>0表示比较数大，<0表示比较数小
         int result = bigDecimal1.compareTo(bigDecimal2);
