@@ -144,6 +144,8 @@ public class ManualBlankingHistoryActivity extends BaseActivity<ActivityManualBl
             @Override
             public void onFailure(HttpError error) {
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                // The failed page is requested again on the next load.
+                pageNumber--;
                 // Marks the load as failed.
                 adapter.getLoadMoreModule().loadMoreFail();
                 binding.refresh.setRefreshing(false);
