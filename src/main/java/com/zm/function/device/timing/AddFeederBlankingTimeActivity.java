@@ -134,6 +134,10 @@ public class AddFeederBlankingTimeActivity extends BaseActivity<ActivityAddFeede
             this.houseId = houseId;
             this.houseName = houseName;
             binding.tvHouseName.setText(this.houseName);
+            this.materialLineId = null;
+            this.materialLineName = null;
+            binding.tvLine.setText("");
+            materialLineList.clear();
             getMaterialLine(this.houseId);
         });
         pigpenDialog.show();
