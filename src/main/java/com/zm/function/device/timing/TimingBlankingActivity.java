@@ -54,6 +54,7 @@ public class TimingBlankingActivity extends BaseActivity<ActivityTimingBlankingB
     private FragmentManager fragmentManager;
     private List<Fragment> fragmentList = new ArrayList<>();
     private boolean isEdit = true;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -217,14 +218,18 @@ public class TimingBlankingActivity extends BaseActivity<ActivityTimingBlankingB
         fragmentContainerHelper.setInterpolator(new OvershootInterpolator(2.0f));
         fragmentContainerHelper.setDuration(300);
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Swipes also update mPosition, so a reload keeps whichever tab was last shown.
                 mPosition = position;
                 fragmentContainerHelper.handlePageSelected(position);
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
