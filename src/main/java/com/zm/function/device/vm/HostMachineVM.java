@@ -73,7 +73,7 @@ public class HostMachineVM extends BaseViewModel {
                 // rather than appending. A null result or an empty list sets isNull.
                 isNull.set(false);
                 itemList.clear();
-                if (result != null && ListUtil.isNotEmpty(result.getData().getList())) {
+                if (result != null && result.getData() != null && ListUtil.isNotEmpty(result.getData().getList())) {
                     for (HouseList.House item : result.getData().getList()) {
                         HostMachineItemVM itemViewModel = new HostMachineItemVM(HostMachineVM.this, item);
                         itemList.add(itemViewModel);
