@@ -95,6 +95,7 @@ public class MaterialLineMultipleDialog extends Dialog {
         // selectTempList is reused for every confirm, so it must be cleared first or earlier picks
         // would be added twice. The callback receives this same list instance each time.
         selectTempList.clear();
+        if (materialLineList == null) return;
         for (MaterialLine line : materialLineList) {
             if (line.isSelect()) {
                 selectTempList.add(line);
@@ -163,6 +164,11 @@ public class MaterialLineMultipleDialog extends Dialog {
 
     public void setHouseList(List<MaterialLine> materialLineList) {
         this.materialLineList = materialLineList;
+        if (ListUtil.isNotEmpty(materialLineList)) {
+            setAdapter();
+        } else {
+            lv_list.setAdapter(null);
+        }
     }
 
     public void setDialogCallback(IDialogCallback<List<MaterialLine>> iDialogCallback) {
