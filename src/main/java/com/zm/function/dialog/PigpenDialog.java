@@ -59,6 +59,8 @@ public class PigpenDialog extends Dialog {
     private SelectItemListener selectItemListener;
     private boolean isOther;
     private boolean isMore;
+    private String houseTypeNo;
+    private boolean requestCancelled;
 
     /**
      * The list is loaded from the network. isMore stays false, so the list never gets a fixed item
@@ -68,6 +70,7 @@ public class PigpenDialog extends Dialog {
         super(context, R.style.CustomProgressDialog);
         this.context = context;
         this.isOther = isOther;
+        this.houseTypeNo = houseTypeNo;
         setContentView(getView());
         // Must come after setContentView, because the success callback calls setAdapter, which
         // needs lv_list.
@@ -132,6 +135,25 @@ public class PigpenDialog extends Dialog {
         getWindow().setAttributes(attributes);
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (requestCancelled) {
+            requestCancelled = false;
+            getPigpen(houseTypeNo);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            disposable = null;
+            requestCancelled = true;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public int getScreenWidth(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -146,6 +168,7 @@ public class PigpenDialog extends Dialog {
         disposable = getPigpen(houseTypeNo, new HttpCallback<BaseResponse<HouseList>>() {
             @Override
             public void onSuccess(BaseResponse<HouseList> result) {
+                disposable = null;
                 // Refills the existing list instance instead of replacing it, so the adapter and
                 // getPigpenList keep seeing the same object. An empty result shows a toast and
                 // creates no adapter.
@@ -160,6 +183,7 @@ public class PigpenDialog extends Dialog {
 
             @Override
             public void onFailure(HttpError error) {
+                disposable = null;
                 // On failure the error message is shown and the list keeps its previous contents.
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
             }
