@@ -80,6 +80,10 @@ public class SelectPigAddressDialog extends Dialog {
      * nothing highlighted.
      */
     private AddressCommonBean adapterChoise;
+    /**
+     * Key of the level most recently asked for by loadData.
+     */
+    private String currentKey;
 
     private final CommonPresenter presenter;
     private final boolean isOuter;
@@ -278,6 +282,7 @@ public class SelectPigAddressDialog extends Dialog {
                 key.append("third").append(choise2.getId());
             }
             final String finalKey = key.toString();
+            currentKey = finalKey;
             List<AddressCommonBean> cacheDatas = getCache(finalKey);
             // A cache hit passes a null key, so loadSuccess does not store the list again.
             if (cacheDatas != null) {
@@ -386,6 +391,9 @@ public class SelectPigAddressDialog extends Dialog {
                 presenter.getHouseRowList(choise1.getId(), new HttpCallback<BaseResponse<List<HouseRowList>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<HouseRowList>> result) {
+                        if (!TextUtils.equals(finalKey, currentKey)) {
+                            return;
+                        }
                         if (result != null && result.getCode() == 200) {
                             List<AddressCommonBean> result1Bean = new ArrayList<>();
                             if (result.getData() != null) {
@@ -405,6 +413,9 @@ public class SelectPigAddressDialog extends Dialog {
 
                     @Override
                     public void onFailure(HttpError error) {
+                        if (!TextUtils.equals(finalKey, currentKey)) {
+                            return;
+                        }
                         loadFaild(error.getMessage());
                     }
                 });
@@ -412,6 +423,9 @@ public class SelectPigAddressDialog extends Dialog {
                 presenter.getHouseColumnList(choise2.getId(), new HttpCallback<BaseResponse<List<HouseColumnList>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<HouseColumnList>> result) {
+                        if (!TextUtils.equals(finalKey, currentKey)) {
+                            return;
+                        }
                         if (result != null && result.getCode() == 200) {
                             List<AddressCommonBean> result1Bean = new ArrayList<>();
                             if (result.getData() != null) {
@@ -431,6 +445,9 @@ public class SelectPigAddressDialog extends Dialog {
 
                     @Override
                     public void onFailure(HttpError error) {
+                        if (!TextUtils.equals(finalKey, currentKey)) {
+                            return;
+                        }
                         loadFaild(error.getMessage());
                     }
                 });
