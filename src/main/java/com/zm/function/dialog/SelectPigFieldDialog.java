@@ -130,7 +130,7 @@ public class SelectPigFieldDialog extends Dialog {
                         // on screen.
                         if (choose1 == null) {
                             choose1 = item;
-                        } else if (choose2 == null) {
+                        } else {
                             choose2 = item;
                         }
                         adapterChoose = item;
@@ -357,6 +357,10 @@ public class SelectPigFieldDialog extends Dialog {
                             addressCommonBean.setPosition(bean.getPosition());
                             newDatas.add(addressCommonBean);
                         }
+                    }
+                    if (choose1 == null || choose2 != null || !key.equals("second" + choose1.getId())) {
+                        putCache(key, newDatas);
+                        return;
                     }
                     loadSuccess(key, newDatas);
                 }
