@@ -64,6 +64,8 @@ public class SingleListChoiseDialog extends Dialog {
     private SelectItemListener selectItemListener;
     //当前已选圈舍ID(猪群)
     private String currentPpigHouseColumnsId;
+    //当前圈舍的猪群加载失败
+    private boolean groupLoadFailed;
 
     public SingleListChoiseDialog(@NonNull Context context, CommonPresenter presenter, Type type) {
         super(context, R.style.CustomProgressDialog);
@@ -99,14 +101,15 @@ public class SingleListChoiseDialog extends Dialog {
     }
 
     /**
-     * Repeating the current id does nothing. This includes null before any load, because
-     * TextUtils.equals treats two nulls as equal. The id is stored before the request, so a reply
-     * for an earlier id is ignored.
+     * Repeating the current id does nothing unless its last load failed. This includes null before
+     * any load, because TextUtils.equals treats two nulls as equal. The id is stored before the
+     * request, so a reply for an earlier id is ignored.
      */
     public synchronized void loadGroup(String pigHouseColumnsId) {
-        if (TextUtils.equals(currentPpigHouseColumnsId, pigHouseColumnsId)) {
+        if (!groupLoadFailed && TextUtils.equals(currentPpigHouseColumnsId, pigHouseColumnsId)) {
             return;
         }
+        groupLoadFailed = false;
         currentPpigHouseColumnsId = pigHouseColumnsId;
         contentLoadingHelper.startLoading();
         presenter.getPigGroup(pigHouseColumnsId, new HttpCallback<BaseResponse<List<PigGroupBean>>>() {
@@ -134,6 +137,7 @@ public class SingleListChoiseDialog extends Dialog {
             return;
         }
         if (response == null || response.getCode() != 200) {
+            groupLoadFailed = true;
             loadFaild(response == null ? null : response.getMessage());
             return;
         }
@@ -151,7 +155,7 @@ public class SingleListChoiseDialog extends Dialog {
 
     /**
      * Returns at once for outerReason, which has no helper, and does nothing for pigGroup, whose
-     * data come from loadGroup. loadFaild reruns it on retry.
+     * data come from loadGroup. loadFaild reruns it on retry, or loadGroup for pigGroup.
      */
     private void loadData() {
         if (contentLoadingHelper == null) {
@@ -226,7 +230,13 @@ public class SingleListChoiseDialog extends Dialog {
     private void loadFaild(String msg) {
         // A null or empty message falls back to the no-network text.
         String ex_msg = TextUtils.isEmpty(msg) ? getContext().getString(R.string.text_no_network) : msg;
-        contentLoadingHelper.loadFailOrNoData(R.mipmap.ic_no_data, ex_msg, getContext().getString(R.string.text_retry_btn), v -> loadData());
+        contentLoadingHelper.loadFailOrNoData(R.mipmap.ic_no_data, ex_msg, getContext().getString(R.string.text_retry_btn), v -> {
+            if (type == Type.pigGroup) {
+                loadGroup(currentPpigHouseColumnsId);
+            } else {
+                loadData();
+            }
+        });
     }
 
     /**
