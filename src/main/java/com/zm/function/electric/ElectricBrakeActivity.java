@@ -52,11 +52,6 @@ public class ElectricBrakeActivity extends BaseActivity<ActivityElectricBrakeBin
     private List<ElectricBrakeBean> list = new ArrayList<>();
     private ElectricBrakeAdapter adapter;
     private CommonPresenter presenter;
-    /**
-     * One shared instance. Each call to getElectricRouteBeanList() clears and refills it, so every
-     * brake that had no routes ends up holding this same list object.
-     */
-    private List<ElectricRouteBean> electricRouteBeanList = new ArrayList<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -244,7 +239,7 @@ public class ElectricBrakeActivity extends BaseActivity<ActivityElectricBrakeBin
      * @return List<ElectricRouteBean> 路线集合
      */
     private List<ElectricRouteBean> getElectricRouteBeanList() {
-        electricRouteBeanList.clear();
+        List<ElectricRouteBean> electricRouteBeanList = new ArrayList<>();
 
         ElectricRouteBean electricRouteBean = new ElectricRouteBean();
         electricRouteBean.setRouteName("route_name_one");
