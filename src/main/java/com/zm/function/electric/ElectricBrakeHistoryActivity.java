@@ -127,6 +127,7 @@ public class ElectricBrakeHistoryActivity extends BaseActivity<ActivityElectricB
             @Override
             public void onFailure(HttpError error) {
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                pageNumber--;
                 adapter.getLoadMoreModule().loadMoreFail();
                 binding.refresh.setRefreshing(false);
             }
