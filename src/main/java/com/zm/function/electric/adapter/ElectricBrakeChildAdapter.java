@@ -69,6 +69,7 @@ public class ElectricBrakeChildAdapter extends BaseQuickAdapter<ElectricBrakeChi
         tv_name.setText(item.getSwitcherName());
 
         List<ElectricRouteBean> routes = item.getRoutes();
+        sc.setChecked(false);
 
         // The switch is checked as soon as one route has status 1, and the loop stops at that
         // first match.
