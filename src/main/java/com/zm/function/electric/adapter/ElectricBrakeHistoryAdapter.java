@@ -66,13 +66,15 @@ public class ElectricBrakeHistoryAdapter extends BaseQuickAdapter<ElectricBrakeH
         }
 
         // The amount is divided by 1000 and rounded half up to two places before it is shown in
-        // kg. For example, "12345" becomes 12.35 before compareNumber. An empty amount leaves the
-        // text unset.
+        // kg. For example, "12345" becomes 12.35 before compareNumber. An empty amount clears the
+        // text.
         if (!TextUtils.isEmpty(item.getAmount())) {
             String amount = StringUtil.compareNumber(
                     StringUtil.getBigDecimal(item.getAmount())
                             .divide(StringUtil.getBigDecimal("1000"), 2, RoundingMode.HALF_UP));
             tv_date.setText(String.format("%s  %s  %s个  %skg", item.getDate(), item.getOperator(), item.getNumber(), amount));
+        } else {
+            tv_date.setText("");
         }
 
         ElectricBrakeHistoryChildAdapter adapter = new ElectricBrakeHistoryChildAdapter(context, R.layout.item_manual_blanking_detail_history, item.getList());
