@@ -58,6 +58,10 @@ public class ElectricBrakeHistoryChildAdapter extends BaseQuickAdapter<ElectricB
         ElectricBrakeHistoryChildItemAdapter adapter = new ElectricBrakeHistoryChildItemAdapter(context, R.layout.item_electric_brake_child_item, item.getList());
         rv_list.setAdapter(adapter);
 
+        iv_arrow.setImageResource(item.isClick() ? R.mipmap.ic_click_down : R.mipmap.ic_click_right);
+        view_line_d6.setVisibility(item.isClick() ? View.VISIBLE : View.GONE);
+        rv_list.setVisibility(item.isClick() ? View.VISIBLE : View.GONE);
+
         // Each accepted tap flips the stored flag and updates the arrow, the divider and the
         // nested list together. Taps rejected by AntiShakeUtils change nothing.
         rl_detail.setOnClickListener(v -> {
