@@ -51,7 +51,7 @@ public class PigEnterAdapter extends BaseQuickAdapter<PigEnterListBean.Item, Bas
             helper.setText(R.id.tv_text7, "日龄：" + Constants.actionNullValue(item.getDayAge()));
             helper.setText(R.id.tv_text8, "入场胎次：" + Constants.actionNullValue(item.getApproachFetal()));
 
-            helper.getView(R.id.tv_text9).setVisibility(View.GONE);
+            helper.getView(R.id.tv_text9).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_text9, "操作人：" + Constants.actionNullValue(item.getOperatorName()));
         } else {
             //肉猪
@@ -64,7 +64,7 @@ public class PigEnterAdapter extends BaseQuickAdapter<PigEnterListBean.Item, Bas
             helper.setText(R.id.tv_text7, "日龄：" + Constants.actionNullValue(item.getDayAge()));
             helper.setText(R.id.tv_text8, "总重量kg：" + Constants.actionNullValue(item.getWeight()));
 
-            helper.getView(R.id.tv_text9).setVisibility(View.GONE);
+            helper.getView(R.id.tv_text9).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_text9, "操作人：" + Constants.actionNullValue(item.getOperatorName()));
         }
 
