@@ -84,6 +84,7 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
     private FeedingAmount yearFeedingAmount;
     private ArrayList<PieEntry> yearPieEntryList = new ArrayList<>();
     private List<YMD> yearList = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -148,10 +149,11 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
         getHouse();
         //获取猪舍列表
         initMagicIndicator(houseList);
+        // A chosen pen belongs to one house type, so the rebuilt fragments start unfiltered.
+        houseId = "";
         //获取猪舍信息
         initViewPagerDS(houseList);
-        // Resets the house label to "all", since the fragments just rebuilt carry the current
-        // houseId rather than a name.
+        // Resets the house label to "all", matching the unfiltered fragments just rebuilt.
         getPigsty();
     }
 
@@ -268,7 +270,10 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
         fragmentContainerHelper.setInterpolator(new OvershootInterpolator(2.0f));
         // Duration in milliseconds for the tab animation driven by handlePageSelected().
         fragmentContainerHelper.setDuration(300);
-        binding.viewPagerDs.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPagerDs.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 fragmentContainerHelper.handlePageSelected(position);
@@ -279,7 +284,8 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
                 //切换刷新
                 refresh(mPosition);
             }
-        });
+        };
+        binding.viewPagerDs.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
@@ -348,7 +354,7 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
         TextView tv_title = dialog.getTv_title();
         tv_title.setText(getString(R.string.text_pigpen_type_switch));
         dialog.setSelectListener(((houseId, houseName, houseType) -> {
-            // Stored so later rebuilds from get() pass the chosen pen to the new fragments.
+            // Stored for the current tab; get() clears it when the fragments are rebuilt.
             this.houseId = houseId;
             binding.tvField.setText(houseName);
             //刷新猪舍数据
@@ -604,13 +610,9 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
         // The list is always shown on success, even when the month list is empty.
         binding.rvListMonth.setVisibility(View.VISIBLE);
         binding.tvNoData.setVisibility(View.GONE);
-        if (monthAdapter == null) {
-            // The month total is passed only when the adapter is first created.
-            monthAdapter = new MonthFeedingDataAdapter(this, R.layout.item_month_feeding, monthList, monthFeedingAmount.getTotal());
-            binding.rvListMonth.setAdapter(monthAdapter);
-        } else {
-            monthAdapter.notifyDataSetChanged();
-        }
+        // The month total is passed only when the adapter is created, so each load builds a new one.
+        monthAdapter = new MonthFeedingDataAdapter(this, R.layout.item_month_feeding, monthList, monthFeedingAmount.getTotal());
+        binding.rvListMonth.setAdapter(monthAdapter);
     }
 
     //获取年数据
@@ -699,13 +701,9 @@ public class FeedingDataActivity extends BaseActivity<ActivityFeedingDataBinding
 
     //适配器
     private void setYearChartAdapter() {
-        if (yearAdapter == null) {
-            // floatValue() needs a non-null total when the adapter is first created.
-            yearAdapter = new YearDataAdapter(this, R.layout.item_year_data, yearList,yearFeedingAmount.getTotal().floatValue());
-            binding.rvListYear.setAdapter(yearAdapter);
-        } else {
-            yearAdapter.notifyDataSetChanged();
-        }
+        // floatValue() needs a non-null total; each load builds a new adapter with it.
+        yearAdapter = new YearDataAdapter(this, R.layout.item_year_data, yearList,yearFeedingAmount.getTotal().floatValue());
+        binding.rvListYear.setAdapter(yearAdapter);
     }
 
     //显示饼状图的数据
