@@ -103,7 +103,7 @@ public class MonthFeedingDataAdapter extends BaseQuickAdapter<YMD, BaseViewHolde
                 progressBar.setProgress(progress);
             }
         }
-       BigDecimal divide = item.getAmounts();
+       BigDecimal divide = item.getAmounts() == null ? BigDecimal.ZERO : item.getAmounts();
 
         BigDecimal d1 = new BigDecimal(1000);
         // Rounding to two places happens before the 1000 comparison. So 999.996 becomes 1000.00
