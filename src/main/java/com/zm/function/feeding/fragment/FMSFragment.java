@@ -66,6 +66,7 @@ public class FMSFragment extends BaseFragment<FragmentFmsReportBinding, FMSVM> {
     private Everyday everyday, everyMonth;
     private List<BarEntry> entries = new ArrayList<>();
     private List<Entry> entryList = new ArrayList<>();
+    private int everydayRequest, everyMonthRequest;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,9 +131,13 @@ public class FMSFragment extends BaseFragment<FragmentFmsReportBinding, FMSVM> {
     private void getEveryday() {
         // Both requests run at the same time. Each callback rebuilds only its own chart, so the
         // two charts can appear in either order.
+        final int request = ++everydayRequest;
         presenter.mdFeedingAmountReport((dateTime), houseId, houseType, new HttpCallback<BaseResponse<Everyday>>() {
             @Override
             public void onSuccess(BaseResponse<Everyday> data) {
+                if (request != everydayRequest) {
+                    return;
+                }
                 // A null body or a null list throws in the loop below.
                 everyday = data.getData();
                 // Cleared first so repeated refreshes replace the bars instead of appending to
@@ -212,7 +217,7 @@ public class FMSFragment extends BaseFragment<FragmentFmsReportBinding, FMSVM> {
         //左侧y轴
         YAxis yAxisLeft = barChart.getAxisLeft();
         //设置Y轴的最小值
-        yAxisLeft.setAxisMinimum(1f);
+        yAxisLeft.setAxisMinimum(0f);
         //显示坐标轴line
         yAxisLeft.setDrawAxisLine(true);
         yAxisLeft.setDrawGridLines(true);
@@ -262,9 +267,13 @@ public class FMSFragment extends BaseFragment<FragmentFmsReportBinding, FMSVM> {
      */
     private void getEveryMonth() {
         // Same parameters as the daily request. The response also arrives as Everyday.
+        final int request = ++everyMonthRequest;
         presenter.monthFeedingAmountReport(dateTime, houseId, houseType, new HttpCallback<BaseResponse<Everyday>>() {
             @Override
             public void onSuccess(BaseResponse<Everyday> data) {
+                if (request != everyMonthRequest) {
+                    return;
+                }
                 everyMonth = data.getData();
                 entryList.clear();
                 for (int i = 0; i < everyMonth.getList().size(); i++) {
@@ -324,8 +333,7 @@ public class FMSFragment extends BaseFragment<FragmentFmsReportBinding, FMSVM> {
         xAxis.setValueFormatter((value, axis) -> (int) value + "月");
         //y轴
         YAxis leftAxis = chart.getAxisLeft();
-        // The y axis starts at 1, the same as on the daily chart.
-        leftAxis.setAxisMinimum(1f);
+        leftAxis.setAxisMinimum(0f);
         //显示坐标轴line
         leftAxis.setDrawAxisLine(true);
         //从X轴进入的那个点,到结束的那个点的线(中间的线)
