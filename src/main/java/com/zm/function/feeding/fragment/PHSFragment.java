@@ -217,9 +217,7 @@ public class PHSFragment extends BaseFragment<FragmentPhsReportBinding, PHSVM> {
         });
         //设置左y坐标轴
         YAxis axisLeft = chart.getAxisLeft();
-        // The y axis starts at 1, not 0, so a bar with a value below 1 drops below the visible
-        // range.
-        axisLeft.setAxisMinimum(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setDrawAxisLine(true);//设置是否显示
         axisLeft.setDrawGridLines(true);//背景
         axisLeft.setEnabled(true); //默认是true，是否绘制坐标轴
@@ -312,7 +310,7 @@ public class PHSFragment extends BaseFragment<FragmentPhsReportBinding, PHSVM> {
         xAxis.setValueFormatter((value, axis) -> (int) value + "月"); //对显示的数据进行修改
         //设置左y坐标轴
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.setAxisMinimum(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setDrawAxisLine(true);//设置是否显示
         axisLeft.setDrawGridLines(true);//背景
         axisLeft.setEnabled(true); //默认是true，是否绘制坐标轴
@@ -583,7 +581,7 @@ public class PHSFragment extends BaseFragment<FragmentPhsReportBinding, PHSVM> {
         });
         //设置左y坐标轴
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.setAxisMinimum(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setDrawAxisLine(true);//设置是否显示
         axisLeft.setDrawGridLines(true);//背景
         axisLeft.setEnabled(true); //默认是true，是否绘制坐标轴
@@ -631,18 +629,13 @@ public class PHSFragment extends BaseFragment<FragmentPhsReportBinding, PHSVM> {
      */
     private void setAdapter() {
         DBLog.w("delRepeat", delRepeat(bfc).size() + "");
-        // After the first response, a refresh only notifies the adapter; the adapter and layout
-        // manager are not rebuilt.
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        } else {
-            // The adapter gets its own deduplicated list, built when it is first created. Later
-            // calls reach the else branch only once, so the five-column grid matches the five
-            // back-fat groups.
-            adapter = new BFTrendAdapter(requireActivity(), R.layout.item_bft, delRepeat(bfc));
+        // The five-column grid, matching the five back-fat groups, is set on the first response
+        // only. Each response gets a new adapter over its own deduplicated list.
+        if (adapter == null) {
             binding.rvList.setLayoutManager(new GridLayoutManager(requireActivity(), 5));
-            binding.rvList.setAdapter(adapter);
         }
+        adapter = new BFTrendAdapter(requireActivity(), R.layout.item_bft, delRepeat(bfc));
+        binding.rvList.setAdapter(adapter);
     }
 
     /**
