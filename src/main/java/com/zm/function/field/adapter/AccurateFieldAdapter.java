@@ -85,19 +85,24 @@ public class AccurateFieldAdapter extends BaseQuickAdapter<WaitBatchBindBean, Ba
             @Override
             public void afterTextChanged(Editable editable) {
                 String number = editable.toString();
+                TextWatcher self = this;
                 // A lookup needs at least four characters. "1234" triggers a request but "123" or
                 // empty hides the icon. Every edit past that length sends another request.
                 if (ObjectUtil.isNotEmpty(number) && number.length() > 3) {
                     findPig(number, new HttpCallback<BaseResponse<PigInfoBean>>() {
                         @Override
                         public void onSuccess(BaseResponse<PigInfoBean> result) {
+                            if (et_ear_number.getTag() != self || !number.equals(String.valueOf(et_ear_number.getText()))) {
+                                return;
+                            }
                             PigInfoBean data = result.getData();
                             // pigId is written only on a match. A non-matching answer shows the
-                            // error icon and leaves any pigId from an earlier match on the item.
+                            // error icon and clears any pigId from an earlier match on the item.
                             if (ObjectUtil.isNotEmpty(data.getEarNumber())) {
                                 item.setPigId(data.getPigId());
                                 iv_status.setImageResource(R.mipmap.ic_correct);
                             } else {
+                                item.setPigId(null);
                                 iv_status.setImageResource(R.mipmap.ic_error);
                             }
                             iv_status.setVisibility(View.VISIBLE);
