@@ -138,9 +138,6 @@ public class MixFieldFragment extends BaseFragment<FragmentMixFieldBinding, MixF
             @Override
             public void onSuccess(BaseResponse<BlendFeedConfigBean> result) {
                 blendFeedConfigBean = result.getData();
-                // showUI may call noRecord while list still holds the old rows. The noRecord call
-                // below runs after the rebuild and sets the final empty-state.
-                showUI();
                 // list is the same object the adapter holds, so it is cleared and refilled in
                 // place rather than replaced.
                 list.clear();
@@ -157,6 +154,8 @@ public class MixFieldFragment extends BaseFragment<FragmentMixFieldBinding, MixF
                     }
                 }
 
+                // showUI runs after the rebuild, so its noRecord call already sees the new rows.
+                showUI();
                 noRecord();
                 setAdapter();
 
@@ -264,24 +263,29 @@ public class MixFieldFragment extends BaseFragment<FragmentMixFieldBinding, MixF
      * judge reports a problem.
      */
     public void save() {
-        if (judge()) {
+        if (judge() || blendFeedConfigBean == null) {
             return;
         }
 
         BlendFeedConfigBean param = new BlendFeedConfigBean();
         param.setId(blendFeedConfigBean.getId());
-        param.setFirstAmount(new BigDecimal(viewModel.firstFeedingAmountFiled.get()));
-        param.setFeedAgain(feedAgain);
-        param.setFeedAgainTime(viewModel.timeFiled.get());
+        try {
+            param.setFirstAmount(new BigDecimal(viewModel.firstFeedingAmountFiled.get()));
+            param.setFeedAgain(feedAgain);
+            param.setFeedAgainTime(viewModel.timeFiled.get());
 
-        // A null or 0 feedAgain is sent as 0 with no second amount, so a stale amount in the form
-        // is never saved.
-        if (ObjectUtil.isEmpty(feedAgain) || feedAgain == 0) {
-            param.setFeedAgain(0);
-            param.setFeedAgainAmount(null);
-        } else {
-            param.setFeedAgain(1);
-            param.setFeedAgainAmount(new BigDecimal(viewModel.feedingAmountFiled.get()));
+            // A null or 0 feedAgain is sent as 0 with no second amount, so a stale amount in the form
+            // is never saved.
+            if (ObjectUtil.isEmpty(feedAgain) || feedAgain == 0) {
+                param.setFeedAgain(0);
+                param.setFeedAgainAmount(null);
+            } else {
+                param.setFeedAgain(1);
+                param.setFeedAgainAmount(new BigDecimal(viewModel.feedingAmountFiled.get()));
+            }
+        } catch (NumberFormatException e) {
+            FixedToastUtils.show(UtilHelper.getApplication(),"饲喂量格式不正确");
+            return;
         }
 
         // Both callbacks dismiss this dialog.
