@@ -1,6 +1,7 @@
 package com.zm.function.help;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.widget.EditText;
 
@@ -15,10 +16,15 @@ public class EarNumberInputFilter {
         earNumberEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         earNumberEditText.setKeyListener(new DigitsKeyListener() {
             @Override
+            public int getInputType() {
+                return InputType.TYPE_CLASS_TEXT;
+            }
+
+            @Override
             protected char[] getAcceptedChars() {
                 // Only these characters can be typed: digits, ASCII letters and the listed
                 // punctuation.
-                return "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!”#$%&’()*+,-./:;<=>?@[\\]^_`{|}~".toCharArray();
+                return "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".toCharArray();
             }
         });
     }
