@@ -245,25 +245,25 @@ public class MQTTHelper {
                         ElectricRouteBean electricRouteBean_code_one = new ElectricRouteBean();
                         electricRouteBean_code_one.setRouteName("route_name_one");
                         electricRouteBean_code_one.setCode(1);
-                        electricRouteBean_code_one.setStatus(Integer.parseInt(code_one_00));
+                        electricRouteBean_code_one.setStatus(Integer.parseInt(code_one_00, 16));
                         electricRouteBeans.add(electricRouteBean_code_one);
 
                         ElectricRouteBean electricRouteBean_code_two = new ElectricRouteBean();
                         electricRouteBean_code_two.setRouteName("route_name_two");
                         electricRouteBean_code_two.setCode(2);
-                        electricRouteBean_code_two.setStatus(Integer.parseInt(code_two_00));
+                        electricRouteBean_code_two.setStatus(Integer.parseInt(code_two_00, 16));
                         electricRouteBeans.add(electricRouteBean_code_two);
 
                         ElectricRouteBean electricRouteBean_code_three = new ElectricRouteBean();
                         electricRouteBean_code_three.setRouteName("route_name_three");
                         electricRouteBean_code_three.setCode(3);
-                        electricRouteBean_code_three.setStatus(Integer.parseInt(code_three_00));
+                        electricRouteBean_code_three.setStatus(Integer.parseInt(code_three_00, 16));
                         electricRouteBeans.add(electricRouteBean_code_three);
 
                         ElectricRouteBean electricRouteBean_code_four = new ElectricRouteBean();
-                        electricRouteBean_code_four.setRouteName("route_name_three");
+                        electricRouteBean_code_four.setRouteName("route_name_four");
                         electricRouteBean_code_four.setCode(4);
-                        electricRouteBean_code_four.setStatus(Integer.parseInt(code_four_00));
+                        electricRouteBean_code_four.setStatus(Integer.parseInt(code_four_00, 16));
                         electricRouteBeans.add(electricRouteBean_code_four);
 
                         brakeBean.setRoutes(electricRouteBeans);
