@@ -129,6 +129,11 @@ public class MaterialLineActivity extends BaseActivity<ActivityMaterialLineBindi
                     binding.ivAdd.setVisibility(View.GONE);
                     binding.llPigpen.setVisibility(View.GONE);
                     binding.tvNoData.setVisibility(View.VISIBLE);
+                    houseId = null;
+                    houseName = null;
+                    list.clear();
+                    binding.rvList.setVisibility(View.GONE);
+                    setAdapter();
                     UIHelper.hideProgressBar(binding.progressBar);
                 }
                 binding.refresh.setRefreshing(false);
