@@ -174,13 +174,15 @@ public class BackFatProcessedActivity extends BaseActivity<ActivityBackFatProces
     }
 
     /**
-     * Runs for any key code, not only Back. It finishes BackFatActivity through
-     * FinishActivityManager, then this screen, and still passes the event to super.
+     * For the Back key it finishes BackFatActivity through FinishActivityManager, then this
+     * screen. Every key event is still passed to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        FinishActivityManager.getInstance().finishActivity(BackFatActivity.class);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            FinishActivityManager.getInstance().finishActivity(BackFatActivity.class);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
