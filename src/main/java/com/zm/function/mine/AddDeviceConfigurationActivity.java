@@ -202,7 +202,9 @@ public class AddDeviceConfigurationActivity extends BaseActivity<ActivityAddDevi
                         machine.setPigHouseId(houseId);
                         machine.setMaterialLineId(result.getData());
                         machine.setClientId(host.getHostNumber());
-                        pending++;
+                        if (pending >= 0) {
+                            pending++;
+                        }
                         presenter.configureHostMachine(machine, savedCallback());
                     }
                     saved();
