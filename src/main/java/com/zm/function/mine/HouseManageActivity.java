@@ -116,7 +116,9 @@ public class HouseManageActivity extends BaseActivity<ActivityHouseManageBinding
     }
 
     private void reset() {
-        pageNumber = 0;
+        if (StringUtil.isNetworkConnected(this)) {
+            pageNumber = 0;
+        }
         startLoad();
     }
 
@@ -131,15 +133,19 @@ public class HouseManageActivity extends BaseActivity<ActivityHouseManageBinding
     }
 
     private void getPigPenList() {
+        final int requestedPage = pageNumber;
         new CommonPresenter(viewModel).getPigpen(pageNumber, pageSize, new HttpCallback<BaseResponse<HouseList>>() {
             @Override
             public void onSuccess(BaseResponse<HouseList> result) {
+                if (requestedPage != pageNumber) {
+                    return;
+                }
                 UIHelper.hideProgressBar(binding.progressBar);
                 binding.refresh.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreEnd();
                 // Page 1 replaces the list and later pages append. This is why reset must go
                 // through pageNumber 0.
-                if (pageNumber == 1) {
+                if (requestedPage == 1) {
                     list.clear();
                 }
                 list.addAll(result.getData().getList());
@@ -160,7 +166,12 @@ public class HouseManageActivity extends BaseActivity<ActivityHouseManageBinding
 
             @Override
             public void onFailure(HttpError error) {
+                if (requestedPage != pageNumber) {
+                    return;
+                }
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+                // The failed page is requested again on the next load.
+                pageNumber--;
                 binding.refresh.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreFail();
                 UIHelper.hideProgressBar(binding.progressBar);
