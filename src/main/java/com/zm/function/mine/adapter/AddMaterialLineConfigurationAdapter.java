@@ -44,7 +44,12 @@ public class AddMaterialLineConfigurationAdapter extends BaseQuickAdapter<HostNu
 
         // Each edit is copied straight into the bound item and marks it as saved. Clearing the
         // field leaves the previous host number and save flag unchanged.
-        etHostNumber.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etHostNumber.getTag(R.id.et_host_number);
+        if (oldWatcher instanceof TextWatcher) {
+            etHostNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etHostNumber.setText(item.getHostNumber());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,6 +68,8 @@ public class AddMaterialLineConfigurationAdapter extends BaseQuickAdapter<HostNu
                     item.setSave(true);
                 }
             }
-        });
+        };
+        etHostNumber.addTextChangedListener(watcher);
+        etHostNumber.setTag(R.id.et_host_number, watcher);
     }
 }
