@@ -27,7 +27,8 @@ public class FeedingProcedureAdapter extends BaseExpandableListAdapter {
     private List<FeedingProcedureBean> list;
     private boolean isAuthority;
     /**
-     * This one buffer is refilled for each child view and handed to that child's detail adapter.
+     * A fresh copy of the details is made for each child view and handed to that child's detail
+     * adapter.
      */
     private List<FeedingProcedureDetailChildBean> detailList = new ArrayList<>();
 
@@ -147,10 +148,9 @@ public class FeedingProcedureAdapter extends BaseExpandableListAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
 
-        // The buffer is refilled from this group's details before a new detail adapter is built on
+        // A new list is copied from this group's details before a new detail adapter is built on
         // it.
-        detailList.clear();
-        detailList.addAll(list.get(groupPosition).getDetails());
+        detailList = new ArrayList<>(list.get(groupPosition).getDetails());
 
         if (ListUtil.isNotEmpty(detailList)){
             FeedingProcedureDetailAdapter adapter = new FeedingProcedureDetailAdapter(context, R.layout.item_feeding_procedure_child_detail, detailList);
