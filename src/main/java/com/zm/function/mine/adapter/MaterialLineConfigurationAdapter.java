@@ -44,7 +44,11 @@ public class MaterialLineConfigurationAdapter extends BaseQuickAdapter<MaterialL
 
         // Name edits are written straight into the bound item. Clearing the field keeps the
         // previous name rather than blanking it.
-        et_name.addTextChangedListener(new TextWatcher() {
+        if (et_name.getTag(R.id.et_name) instanceof TextWatcher) {
+            et_name.removeTextChangedListener((TextWatcher) et_name.getTag(R.id.et_name));
+        }
+        et_name.setText(item.getName());
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,11 +66,17 @@ public class MaterialLineConfigurationAdapter extends BaseQuickAdapter<MaterialL
                     item.setName(text);
                 }
             }
-        });
+        };
+        et_name.addTextChangedListener(nameWatcher);
+        et_name.setTag(R.id.et_name, nameWatcher);
 
         // The row value is stored as the raw typed string, not parsed. An emptied field leaves the
         // previous value in place.
-        et_row.addTextChangedListener(new TextWatcher() {
+        if (et_row.getTag(R.id.et_row) instanceof TextWatcher) {
+            et_row.removeTextChangedListener((TextWatcher) et_row.getTag(R.id.et_row));
+        }
+        et_row.setText(item.getRow());
+        TextWatcher rowWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,6 +94,8 @@ public class MaterialLineConfigurationAdapter extends BaseQuickAdapter<MaterialL
                     item.setRow(text);
                 }
             }
-        });
+        };
+        et_row.addTextChangedListener(rowWatcher);
+        et_row.setTag(R.id.et_row, rowWatcher);
     }
 }
