@@ -42,15 +42,25 @@ public class AddHouseVM extends BaseViewModel {
     public BindingCommand cdSave = new BindingCommand<>(() -> {
         // judge shows its own prompt, and returning true stops before the loading dialog appears.
         if (judge()) return;
+        // Each numeric field must hold plain integer text, and type must already be set through
+        // setHouseType. Otherwise a prompt is shown and no request is sent, e.g. maxField "200"
+        // becomes 200 but "20a" is rejected. Arguments go as name, type, max, rows, total, so rows
+        // comes before total.
+        int houseType, max, rows, total;
+        try {
+            houseType = Integer.parseInt(type);
+            max = Integer.parseInt(maxField.get());
+            rows = Integer.parseInt(rowsField.get());
+            total = Integer.parseInt(totalField.get());
+        } catch (NumberFormatException e) {
+            FixedToastUtils.show(UtilHelper.getApplication(), "请输入整数");
+            return;
+        }
         // Shown before the request and dismissed in both callbacks. Each callback path must keep
         // exactly one dismiss.
         getUC().getShowDialogLoading().setValue(null);
         CommonPresenter presenter = new CommonPresenter(AddHouseVM.this);
-        // Each numeric field must hold plain integer text, and type must already be set through
-        // setHouseType. Otherwise Integer.parseInt throws before any request, e.g. maxField "200"
-        // becomes 200 but "20a" throws. Arguments go as name, type, max, rows, total, so rows
-        // comes before total.
-        presenter.addHouse(nameField.get(), Integer.parseInt(type), Integer.parseInt(maxField.get()), Integer.parseInt(rowsField.get()), Integer.parseInt(totalField.get()), new HttpCallback<BaseResponse<String>>() {
+        presenter.addHouse(nameField.get(), houseType, max, rows, total, new HttpCallback<BaseResponse<String>>() {
             @Override
             public void onSuccess(BaseResponse<String> result) {
                 getUC().getDismissDialogLoading().setValue(null);
