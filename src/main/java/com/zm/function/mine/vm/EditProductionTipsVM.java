@@ -123,10 +123,16 @@ public class EditProductionTipsVM extends BaseViewModel {
     }
 
     /**
-     * Returns true when saving must stop, and shows a toast for an empty value.
+     * Returns true when saving must stop, and shows a toast for an empty or non-integer value.
      */
     private boolean judge() {
         if (TextUtils.isEmpty(valueField.get())) {
+            FixedToastUtils.show(UtilHelper.getApplication(), "请输入参数值");
+            return true;
+        }
+        try {
+            Integer.parseInt(valueField.get());
+        } catch (NumberFormatException e) {
             FixedToastUtils.show(UtilHelper.getApplication(), "请输入参数值");
             return true;
         }
