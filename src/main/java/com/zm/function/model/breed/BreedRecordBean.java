@@ -23,7 +23,7 @@ public class BreedRecordBean implements Serializable {
         this.list = list;
     }
 
-    public static class Item {
+    public static class Item implements Serializable {
 
         private String earNumber;
         private String matingDate;
