@@ -44,7 +44,7 @@ public class PregnancyRecordBean implements Serializable {
     /**
      * One row of the record page. Dates and times are kept as strings with no format enforced.
      */
-    public static class Item {
+    public static class Item implements Serializable {
 
         /**
          * Position is held apart from pigHouse, pigRows and pigColumns; the bean does not derive
