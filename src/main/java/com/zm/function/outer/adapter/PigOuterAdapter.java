@@ -60,7 +60,7 @@ public class PigOuterAdapter extends BaseQuickAdapter<PigOuterListBean.Item, Bas
             helper.getView(R.id.ll_text_line4).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_text7, "总额/元：" + Constants.actionNullValue(item.getPrice()));
             helper.setText(R.id.tv_text8, "头单价/元：" + Constants.actionNullValue(item.getUnitPrice()));
-            helper.getView(R.id.tv_text9).setVisibility(View.GONE);
+            helper.getView(R.id.tv_text9).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_text9, "操作人：" + Constants.actionNullValue(item.getOperatorName()));
         }
         helper.setText(R.id.tv_remarks, "备注：" + Constants.actionNullValue(item.getRemark()));
