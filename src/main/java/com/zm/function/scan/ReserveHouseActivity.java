@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import cn.hutool.core.util.NumberUtil;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -215,7 +216,10 @@ public class ReserveHouseActivity extends BaseActivity<ActivityReserveFieldPigBi
     private void save(final String enable) {
 
         // An empty total stops the save with a toast, before any request is sent.
-        if (judge()) return;
+        if (judge()) {
+            revertEnable(enable);
+            return;
+        }
 
         if (TextUtils.isEmpty(viewModel.totalFiled.get())) {
             viewModel.totalFiled.set("");
@@ -225,6 +229,7 @@ public class ReserveHouseActivity extends BaseActivity<ActivityReserveFieldPigBi
         // so 5000 saves and 5000.01 shows the dialog.
         if (new BigDecimal(viewModel.fieldInfoBeanValue.get().getFeedingAmount()).compareTo(new BigDecimal(5000)) > 0) {
             showDialog();
+            revertEnable(enable);
             return;
         }
 
@@ -249,18 +254,27 @@ public class ReserveHouseActivity extends BaseActivity<ActivityReserveFieldPigBi
                         viewModel.getUC().getDismissDialogLoading().setValue(null);
                         // Puts the switch back to its previous state; the isPressed guard keeps
                         // this from saving again.
-                        if(enable.equals("打开")){
-                            binding.sc.setChecked(false);
-                        }else if(enable.equals("关闭")){
-                            binding.sc.setChecked(true);
-                        }
+                        revertEnable(enable);
                     }
                 });
     }
 
+    //未保存时还原开关及其状态
+    private void revertEnable(String enable) {
+        // Clears the pressed state first so the isPressed guard skips this setChecked.
+        binding.sc.setPressed(false);
+        if (enable.equals("打开")) {
+            viewModel.fieldInfoBeanValue.get().setFeederEnable(0);
+            binding.sc.setChecked(false);
+        } else if (enable.equals("关闭")) {
+            viewModel.fieldInfoBeanValue.get().setFeederEnable(1);
+            binding.sc.setChecked(true);
+        }
+    }
+
     //判断总饲喂量是否填写
     private boolean judge() {
-        if (TextUtils.isEmpty(viewModel.totalFiled.get())) {
+        if (TextUtils.isEmpty(viewModel.totalFiled.get()) || !NumberUtil.isNumber(viewModel.totalFiled.get())) {
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_total_feeding_amount));
             return true;
         }
