@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
+import cn.hutool.core.util.NumberUtil;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -414,6 +415,10 @@ public class ScanFieldPigActivity extends BaseActivity<ActivityScanFieldPigBindi
         // otherwise it comes from the loaded bean.
         String colId = ObjectUtil.isNotEmpty(location) ? String.valueOf(this.colId) : viewModel.fieldInfoBeanValue.get().getColId();
 
+        if (!NumberUtil.isNumber(viewModel.fieldInfoBeanValue.get().getFeedingAmount())) {
+            FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_input_feeding_amount));
+            return;
+        }
         BigDecimal correct = new BigDecimal(viewModel.fieldInfoBeanValue.get().getFeedingAmount());
         // The limit is inclusive: "5000" is sent, while "5000.5" opens the warning and nothing is
         // sent.
@@ -558,7 +563,13 @@ public class ScanFieldPigActivity extends BaseActivity<ActivityScanFieldPigBindi
      * @param feed 饲喂量
      */
     private void showFeeding(String feed) {
-        BigDecimal correct = new BigDecimal(feed);
+        BigDecimal correct;
+        try {
+            correct = new BigDecimal(feed);
+        } catch (NumberFormatException e) {
+            // Partial input such as "." or "-" is not a number yet, so there is nothing to check.
+            return;
+        }
         // This only warns; the text stays as typed, and save() checks the limit again.
         if (correct.compareTo(new BigDecimal(5000)) > 0) {
             showDialog();
