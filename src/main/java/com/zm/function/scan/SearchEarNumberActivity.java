@@ -189,6 +189,7 @@ public class SearchEarNumberActivity extends BaseActivity<ActivitySearchEarNumbe
         // When offline, page is not advanced, so the next attempt asks for the same page.
         if (!StringUtil.IsConnected(this)) {
             binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_no_network));
         } else {
             page++;
@@ -229,6 +230,7 @@ public class SearchEarNumberActivity extends BaseActivity<ActivitySearchEarNumbe
 
             @Override
             public void onFailure(HttpError error) {
+                page--;
                 FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
                 UIHelper.stopSwipeRefreshLayout(binding.refresh);
                 UIHelper.hideProgressBar(binding.progressBar);
