@@ -105,6 +105,8 @@ public class InitFeedTowerActivity extends BaseActivity<ActivityInitFeedTowerBin
                 companiesDialog.setSelectListener((id, name) -> {
                     companyId=id;
                     viewModel.companyFiled.set(name);
+                    farmId=null;
+                    viewModel.installationPigFiled.set("");
                     //安装猪场
                     installationPigFarm(id);
                 });
