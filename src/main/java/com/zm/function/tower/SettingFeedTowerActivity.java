@@ -126,6 +126,7 @@ public class SettingFeedTowerActivity extends BaseActivity<ActivitySettingFeedTo
                     warning = 0;
                     binding.tvWarnValue.setText("");
                     binding.seekBar.setProgress(0);
+                    viewModel.init(towerId, warning);
                 } else {
                     capacity = s.toString();
                     // The amount is recomputed with the current warning percent.
@@ -170,7 +171,13 @@ public class SettingFeedTowerActivity extends BaseActivity<ActivitySettingFeedTo
         warning = (int) progress;
         DBLog.w("warning", warning + "%");
 
-        BigDecimal total = new BigDecimal(capacity);
+        BigDecimal total;
+        try {
+            total = new BigDecimal(capacity);
+        } catch (NumberFormatException e) {
+            // Text such as a lone "." is not a number yet and counts as no capacity.
+            total = BigDecimal.ZERO;
+        }
         // A float ratio carries binary error. Rounding it to two places below gives 0.30 for 30,
         // but 0.34 for 33.7.
         BigDecimal ratio = new BigDecimal(progress / 100.0F);
