@@ -132,7 +132,10 @@ public class TowerDetailActivity extends BaseActivity<ActivityTowerDetailBinding
         viewModel.report.observe(this, o -> ActivityIntent.toTowerReportActivity(towerId, name));
         // Needs a loaded detail, because bean and warning are only assigned in the detail success
         // callback.
-        viewModel.setting.observe(this, o -> ActivityIntent.toSettingFeedTowerActivity(towerId, name, bean.getCapacity().stripTrailingZeros().toPlainString(), warning.intValue(), bean.getDensity().stripTrailingZeros().toPlainString()));
+        viewModel.setting.observe(this, o -> {
+            if (bean == null || warning == null) return;
+            ActivityIntent.toSettingFeedTowerActivity(towerId, name, bean.getCapacity().stripTrailingZeros().toPlainString(), warning.intValue(), bean.getDensity().stripTrailingZeros().toPlainString());
+        });
 
     }
 
@@ -174,7 +177,7 @@ public class TowerDetailActivity extends BaseActivity<ActivityTowerDetailBinding
         // 获取左边的轴线
         YAxis leftAxis = chart.getAxisLeft();
         //设置左侧Y轴的起始位置
-        leftAxis.setAxisMinimum(1f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setDrawAxisLine(true);
         leftAxis.setDrawGridLines(true);
         leftAxis.setEnabled(true);
