@@ -85,9 +85,9 @@ public class FeedTowerListAdapter extends BaseQuickAdapter<FeedTowerBean, BaseVi
             BigDecimal residualWeight;
             if (data.isChange()) {
                 // Recomputes tonnes from volume and density, e.g. 12.5 m³ × 800 / 1000 = 10.00 T.
-                // It runs before the null defaults below, so both values must be present when
-                // isChange is true.
-                residualWeight = residualVolume.multiply(density).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP);
+                // It runs before the null defaults below, so a missing volume or density gives
+                // 0 T here.
+                residualWeight = (residualVolume == null || density == null) ? new BigDecimal(0) : residualVolume.multiply(density).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP);
             } else {
                 residualWeight = data.getResidualWeight();
             }
@@ -122,9 +122,9 @@ public class FeedTowerListAdapter extends BaseQuickAdapter<FeedTowerBean, BaseVi
                 // Uses the defaulted volume and density, so a missing value gives 0 T here.
                 residualWeight = residualVolume.multiply(density).divide(new BigDecimal(1000), 2, BigDecimal.ROUND_HALF_UP);
                 // Percent is weight / capacity at 2 decimals, times 100, cut to an int, e.g. 10 /
-                // 40 = 0.25 → 25. Capacity must be non-zero here, because BigDecimal.divide throws
+                // 40 = 0.25 → 25. A zero capacity gives 0, because BigDecimal.divide throws
                 // ArithmeticException on a zero divisor.
-                calculation = residualWeight.divide(capacity, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).intValue();
+                calculation = capacity.signum() == 0 ? 0 : residualWeight.divide(capacity, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).intValue();
                 tv_percentage.setText(String.format("%s", calculation + "%"));
                 // The label keeps the exact percent. Only the image tier below uses the bucketed
                 // value.
