@@ -99,8 +99,13 @@ public class SettingFeedTowerVM extends BaseViewModel {
         }
         // Uses compareTo rather than equals, so "0", "0.0" and "0.00" are all treated as zero
         // despite their different scales.
-        if(new BigDecimal(capacityFiled.get()).compareTo(BigDecimal.ZERO)==0){
-            FixedToastUtils.show(UtilHelper.getApplication(), "总容量不能为0");
+        try {
+            if(new BigDecimal(capacityFiled.get()).compareTo(BigDecimal.ZERO)==0){
+                FixedToastUtils.show(UtilHelper.getApplication(), "总容量不能为0");
+                return true;
+            }
+        } catch (NumberFormatException e) {
+            FixedToastUtils.show(UtilHelper.getApplication(), UtilHelper.getApplication().getString(R.string.text_input_capacity));
             return true;
         }
         return false;
