@@ -76,7 +76,7 @@ public class FragmentTabAdapter{
 
 	/**
 	 * Unlike onCheckedChanged, this has no same-tab guard and calls no listener. An added tab 3 is
-	 * removed and re-added in one transaction. currentTab changes only when showTab runs.
+	 * removed and re-added in one transaction.
 	 */
 	public void onCheckedChangedTemp(int checkedId) {
 		Fragment fragment = this.fragments.get(checkedId);
@@ -91,11 +91,11 @@ public class FragmentTabAdapter{
 			}else{
 				fragment.onStart(); // 启动目标tab的onStart()
 				fragment.onResume(); // 启动目标tab的onResume()
-				showTab(checkedId);
 			}
 		} else {
 			ft.add(fragmentContentId, fragment);
 		}
+		showTab(checkedId);
 		ft.commitAllowingStateLoss();
 	}
 
