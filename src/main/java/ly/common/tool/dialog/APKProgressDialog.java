@@ -44,7 +44,7 @@ public class APKProgressDialog extends Dialog {
     }
 
     /**
-     * Only this constructor stores the context and inflates the view. The other constructors leave
+     * Only this constructor inflates the view. The other constructors leave
      * all view fields null, so every getter returns null.
      */
     public APKProgressDialog(Context context) {
@@ -55,10 +55,12 @@ public class APKProgressDialog extends Dialog {
 
     public APKProgressDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     protected APKProgressDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     // 获取view
