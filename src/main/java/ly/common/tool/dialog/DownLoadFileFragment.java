@@ -3,6 +3,8 @@ package ly.common.tool.dialog;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -252,18 +254,16 @@ public class DownLoadFileFragment extends BaseDialogFragment implements View.OnC
      * 网络状态监听
      */
     private void isNetwork() {
-        // Polls every 1000 ms, starting at once. On the first connected poll it stops the timer
-        // and retries. run() executes on the Timer's own thread, not the main thread.
+        // Polls every 1000 ms, starting at once. On the first connected poll it stops polling
+        // and retries on the main thread. run() executes on the Timer's own thread.
         timerTask = new TimerTask() {
             public void run() {
                 isConnect = StringUtil.IsConnected(activity);
                 if (isConnect) {
-                    timer.cancel();
+                    cancel();
                     timer.purge();
-                    timer = null;
-                    timerTask.cancel();
                     timerTask = null;
-                    checkPermissionAndDown();
+                    new Handler(Looper.getMainLooper()).post(DownLoadFileFragment.this::checkPermissionAndDown);
                 }
             }
         };
