@@ -38,8 +38,8 @@ public class InputDialog extends Dialog {
     private int type = 0;
 
     /**
-     * Only this constructor builds the content. With the other two constructors the view fields
-     * stay null.
+     * This constructor and the theme constructor build the content. With the protected constructor
+     * the view fields stay null.
      */
     public InputDialog(Context context) {
         super(context,R.style.CustomProgressDialog);
@@ -49,6 +49,8 @@ public class InputDialog extends Dialog {
 
     public InputDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
+        setContentView(getView());
     }
 
     protected InputDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
