@@ -70,9 +70,11 @@ public class ShowDialog {
 
                 @Override
                 public void run() {
-                    // initDialog calls disMiss, which clears map, so the key put just before is
-                    // dropped once this runs.
+                    // initDialog calls disMiss, which clears map, so the recorded keys are
+                    // kept aside and put back once the dialog is built.
+                    Map<String, Boolean> keep = new HashMap<>(map);
                     initDialog(context, "", true);
+                    map.putAll(keep);
                     dialog.setCanceledOnTouchOutside(false);
                 }
             });
