@@ -140,7 +140,7 @@ public class TimeSelectDialog {
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.set(startYear, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.set(endYear, 11, 31);
+        endCalendar.set(endYear, 11, 31, 23, 59, 59);
         builder = new TimePickerViewDate.Builder(context, onTimeSelectListener);
         builder.setDate(currentCalendar);
         builder.setRangDate(startCalendar, endCalendar);
