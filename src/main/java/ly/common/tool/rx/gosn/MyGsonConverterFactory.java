@@ -21,7 +21,7 @@ public class MyGsonConverterFactory extends Converter.Factory {
 
     public static MyGsonConverterFactory create(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
-        return new MyGsonConverterFactory(CustomGson.getGson());
+        return new MyGsonConverterFactory(gson);
     }
 
     private MyGsonConverterFactory(Gson gson) {
@@ -38,7 +38,7 @@ public class MyGsonConverterFactory extends Converter.Factory {
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                clazz = Class.forName(String.valueOf(type));
+                clazz = type instanceof Class ? (Class) type : Class.forName(String.valueOf(type));
             } catch (ClassNotFoundException classNotFoundException) {
                 classNotFoundException.printStackTrace();
                 // BaseResponse is the last resort, so the converter always has a class to inspect.
