@@ -2,6 +2,7 @@ package ly.common.tool.rx.gosn;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -98,7 +99,9 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                     // below is tried.
                     try {
                         //可在此代码中进行BaseResponse数据判断，若可正常转换则直接返回，否则继续解析后判断
-                        return adapter.fromJson(data);
+                        T result = adapter.fromJson(data);
+                        value.close();
+                        return result;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -113,13 +116,13 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             // body could not be read as a JSON object, so no normalized text is passed on
             str = "";
         }
-        // Any parse failure ends in null rather than an exception, and the body is closed either
+        // Any parse failure ends in a parse error for the caller, and the body is closed either
         // way.
         try {
             return getResult(value, value.charStream(), str, data);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new JsonParseException(e);
         } finally {
             value.close();
         }
@@ -154,7 +157,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         } catch (Exception e) {
             e.printStackTrace();
             // The fallback is chosen from Gson's message text. A null message makes requireNonNull
-            // throw, which convert turns into null.
+            // throw, which convert turns into an error.
             if (Objects.requireNonNull(e.getMessage()).contains("BEGIN_ARRAY")) {
                 //如果返回数据格式为List,则表示异常报文
                 return (T) GSonUtil.jsonBean(str, BaseResponse.class);
@@ -168,7 +171,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 return (T) GSonUtil.jsonBean(data, BaseResponse.class);
             }
             //尝试解析得到BaseResponse格式,扔为异常
-            return null;
+            throw e;
         }
         // Trailing content after the first value fails the conversion.
         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
