@@ -85,10 +85,12 @@ public abstract class HttpCallback<T> extends DisposableObserver<T> implements H
                 // A missing response makes requireNonNull throw, and the outer catch then reports
                 // a blank HttpError.
                 ResponseBody responseBody = Objects.requireNonNull(exception.response()).errorBody();
+                String bodyText = null;
                 try {
                     // The error body uses code, msg and error keys, unlike the message key of
                     // BaseResponse.
-                    JSONObject jsonObject = new JSONObject(responseBody.string());
+                    bodyText = responseBody.string();
+                    JSONObject jsonObject = new JSONObject(bodyText);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     String error = jsonObject.optString("error");
@@ -107,7 +109,7 @@ public abstract class HttpCallback<T> extends DisposableObserver<T> implements H
                     }
                 } catch (JSONException | IOException excption) {
                     try {
-                        if (!TextUtils.isEmpty(responseBody.string())) {
+                        if (!TextUtils.isEmpty(bodyText != null ? bodyText : responseBody.string())) {
                             customHttpError.setCode(exception.code());
                             customHttpError.setMessage(exception.message());
                         } else {
