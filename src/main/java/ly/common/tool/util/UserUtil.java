@@ -102,6 +102,7 @@ public class UserUtil {
         // read the same. Only the keys listed here are reset.
         SPUtil.put(UtilHelper.getApplication(), "id", "");
         SPUtil.put(UtilHelper.getApplication(), "loginName", "");
+        SPUtil.put(UtilHelper.getApplication(), "realName", "");
         SPUtil.put(UtilHelper.getApplication(), "roles", "");
         SPUtil.put(UtilHelper.getApplication(), "name", "");
         SPUtil.put(UtilHelper.getApplication(), "pigTypeName", "");
