@@ -83,6 +83,7 @@ public class StateView extends FrameLayout implements View.OnClickListener {
     }
 
     public void showLoading(final String message) {
+        mHandler.removeCallbacksAndMessages(null);
         if (mNoDataView != null) {
             mNoDataView.setVisibility(GONE);
         }
