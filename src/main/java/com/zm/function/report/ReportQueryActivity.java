@@ -168,8 +168,7 @@ public class ReportQueryActivity extends BaseActivity<ActivityReportQueryBinding
         axisLeft.setValueFormatter(new LargeValueFormatter());//设置Y轴的值的格式
         axisLeft.setDrawGridLines(true);//是否绘制数据的网格线
         axisLeft.setSpaceTop(35f);//顶部留白百分比
-        // Bars are drawn up from this minimum of 1, not from 0.
-        axisLeft.setAxisMinimum(1f);//Y轴最小值
+        axisLeft.setAxisMinimum(0f);//Y轴最小值
         axisLeft.setDrawAxisLine(true);//if true, y-axis(垂直线) line is drawn for the left side of the chart
         axisLeft.setDrawGridLines(true);//if true, grid lines are drawn for the chart
         axisLeft.setEnabled(true);//轴应该启用吗?

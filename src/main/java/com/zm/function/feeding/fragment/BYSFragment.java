@@ -194,7 +194,7 @@ public class BYSFragment extends BaseFragment<FragmentBysReportBinding, BYSVM> {
         //左侧y轴
         YAxis yAxisLeft = barChart.getAxisLeft();
         //设置Y轴的最小值
-        yAxisLeft.setAxisMinimum(1f);
+        yAxisLeft.setAxisMinimum(0f);
         //显示坐标轴line
         yAxisLeft.setDrawAxisLine(true);
         yAxisLeft.setDrawGridLines(true);
@@ -292,7 +292,7 @@ public class BYSFragment extends BaseFragment<FragmentBysReportBinding, BYSVM> {
         xAxis.setValueFormatter((value, axis) -> (int) value + "月");
         //y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.setAxisMinimum(1f);
+        leftAxis.setAxisMinimum(0f);
         //显示坐标轴line
         leftAxis.setDrawAxisLine(true);
         //从X轴进入的那个点,到结束的那个点的线(中间的线)

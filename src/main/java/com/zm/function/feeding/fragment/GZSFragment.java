@@ -186,8 +186,7 @@ public class GZSFragment extends BaseFragment<FragmentGzsReportBinding, GZSVM> {
         });
 
         YAxis axisLeft = chart.getAxisLeft();
-        // Bars below 1 fall under the axis floor.
-        axisLeft.setAxisMinimum(1);
+        axisLeft.setAxisMinimum(0);
         axisLeft.setDrawAxisLine(true);
         axisLeft.setDrawGridLines(true);
         axisLeft.setEnabled(true);
@@ -254,7 +253,7 @@ public class GZSFragment extends BaseFragment<FragmentGzsReportBinding, GZSVM> {
         xAxis.setValueFormatter((value, axis) -> (int) value + "月");
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.setAxisMinimum(1);
+        axisLeft.setAxisMinimum(0);
         axisLeft.setDrawAxisLine(true);
         axisLeft.setDrawGridLines(true);
         axisLeft.setEnabled(true);

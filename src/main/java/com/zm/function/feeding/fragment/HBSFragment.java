@@ -180,8 +180,7 @@ public class HBSFragment extends BaseFragment<FragmentHbsReportBinding, HBSVM> {
         });
 
         YAxis axisLeft = chart.getAxisLeft();
-        // Values below 1 lie under the axis floor.
-        axisLeft.setAxisMinimum(1);
+        axisLeft.setAxisMinimum(0);
         axisLeft.setDrawAxisLine(true);
         axisLeft.setDrawGridLines(true);
         axisLeft.setEnabled(true);
@@ -247,7 +246,7 @@ public class HBSFragment extends BaseFragment<FragmentHbsReportBinding, HBSVM> {
         xAxis.setValueFormatter((value, axis) -> (int) value + "月");
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.setAxisMinimum(1);
+        axisLeft.setAxisMinimum(0);
         axisLeft.setDrawAxisLine(true);
         axisLeft.setDrawGridLines(true);
         axisLeft.setEnabled(true);
