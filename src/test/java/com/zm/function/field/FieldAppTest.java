@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Screens of the fields issue, opened the way the app opens them.
+ * Screens of pens and fields, opened the way the app opens them.
  */
 public abstract class FieldAppTest extends AppTest {
 
