@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import ly.common.tool.http.Api;
-import ly.common.tool.rx.gosn.MyGsonConverterFactory;
+import ly.common.tool.rx.gson.MyGsonConverterFactory;
 import ly.common.tool.rx.http.HttpCallback;
 import ly.common.tool.util.UserUtil;
 import okhttp3.OkHttpClient;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import ly.common.tool.model.BaseResponse;
 import ly.common.tool.model.login.UserInfoBean;
-import ly.common.tool.rx.gosn.MyGsonConverterFactory;
+import ly.common.tool.rx.gson.MyGsonConverterFactory;
 import ly.common.tool.rx.http.HttpCallback;
 import ly.common.tool.rx.http.HttpError;
 import ly.common.tool.util.UserUtil;

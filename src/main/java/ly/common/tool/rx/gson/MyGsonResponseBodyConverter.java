@@ -1,4 +1,4 @@
-package ly.common.tool.rx.gosn;
+package ly.common.tool.rx.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
