@@ -13,7 +13,7 @@ import static server.FarmStore.str;
 import static server.FarmStore.strings;
 
 /**
- * Part of the stand-in servers: the lock platform that the BLE lock SDK (a.a.a.a.a.d, base URL d.baseUrl)
+ * Part of the stand-in servers: the lock platform that the BLE lock SDK (E6BloockCore, base URL E6BloockCore.baseUrl)
  * asks for the locks of its terminals. It answers in the platform's own form {"code":1,"message":"","data":[...]}
  * (1 is success), not the farm's. Collections: bloockApps {appid, secret},
  * bloockTerminals {appid, sn, dataTerminalId, commids (the lock's MAC)}.

@@ -2,7 +2,7 @@ package com.example.yhy_bloock;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import a.a.a.a.a.d;
+import com.beldalin.library.bloockbusiness.core.E6BloockCore;
 
 import com.alibaba.fastjson.JSON;
 import com.beldalin.library.bloock.FakeLock;
@@ -27,7 +27,7 @@ public class BloockExample extends AppTest {
 
     @Test
     public void run() {
-        d.baseUrl = server.baseUrl();
+        E6BloockCore.baseUrl = server.baseUrl();
         FakeLock.phoneReady();
         FakeLock lock = new FakeLock("E6:00:00:00:00:01", 2, true).inRange();
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a.a.a.a.a.d;
+import com.beldalin.library.bloockbusiness.core.E6BloockCore;
 
 import com.beldalin.library.bloock.FakeLock;
 import com.beldalin.library.bloock.service.BloockService;
@@ -25,7 +25,7 @@ public class YhyBloockModuleTest extends AppTest {
 
     @Test
     public void startOpensTheLockOfTheSerialAndFiresItsEvents() {
-        d.baseUrl = server.baseUrl();
+        E6BloockCore.baseUrl = server.baseUrl();
         FakeLock.phoneReady();
         FakeLock lock = new FakeLock("E6:00:00:00:00:01", 2, true).inRange();
         List<String> events = new ArrayList<>();

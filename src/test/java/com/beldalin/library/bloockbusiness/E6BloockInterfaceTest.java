@@ -3,7 +3,7 @@ package com.beldalin.library.bloockbusiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import a.a.a.a.a.d;
+import com.beldalin.library.bloockbusiness.core.E6BloockCore;
 
 import com.beldalin.library.bloock.FakeLock;
 import com.beldalin.library.bloockbusiness.api.E6BloockInterface;
@@ -35,7 +35,7 @@ public class E6BloockInterfaceTest extends AppTest {
 
     @Test
     public void aRefusedAppGetsAnEmptyLockList() {
-        d.baseUrl = server.baseUrl();
+        E6BloockCore.baseUrl = server.baseUrl();
         FakeLock.phoneReady();
         start("wrong");
         assertEquals(Arrays.asList(E6BloockInterface.BLOOCK_LIST_NULL), codes);
@@ -45,7 +45,7 @@ public class E6BloockInterfaceTest extends AppTest {
     @Test
     public void anUnreachablePlatformIsANetworkError() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
-            d.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+            E6BloockCore.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }
         start("e6-secret");
         assertEquals(Arrays.asList(E6BloockInterface.INTERNET_ERROR), codes);

@@ -1,6 +1,6 @@
 package com.beldalin.library.bloockbusiness.api;
 
-import a.a.a.a.a.d;
+import com.beldalin.library.bloockbusiness.core.E6BloockCore;
 
 import android.content.Context;
 
@@ -34,19 +34,19 @@ public class E6BloockInterface {
         }
         // All fields are assigned before a(terminalList) and b() run, so those calls see the
         // values from this call.
-        d.d().b = context;
-        d.d().f = appid;
-        d.d().g = secret;
-        d.d().c = l;
-        d.d().a(terminalList);
-        d.d().b();
+        E6BloockCore.getInstance().context = context;
+        E6BloockCore.getInstance().appId = appid;
+        E6BloockCore.getInstance().secret = secret;
+        E6BloockCore.getInstance().listener = l;
+        E6BloockCore.getInstance().setTerminals(terminalList);
+        E6BloockCore.getInstance().start();
     }
 
     /**
      * 停止SDK运行
      */
     public static void stop() {
-        d.d().c();
+        E6BloockCore.getInstance().stop();
     }
 
     /**
@@ -55,7 +55,7 @@ public class E6BloockInterface {
      * @param isDebug 是否为debug模式
      */
     public static void setDebugMode(boolean isDebug) {
-        d.d().d = isDebug;
+        E6BloockCore.getInstance().debug = isDebug;
     }
 
     /**
@@ -67,10 +67,10 @@ public class E6BloockInterface {
     public static void setLocation(double lon, double lat) {
         // The first call creates and stores the location object. Later calls overwrite lat and lon
         // on that same object.
-        LocationModel location = d.d().e;
+        LocationModel location = E6BloockCore.getInstance().location;
         if (location == null) {
             location = new LocationModel();
-            d.d().e = location;
+            E6BloockCore.getInstance().location = location;
         }
         location.setLat(lat);
         location.setLon(lon);

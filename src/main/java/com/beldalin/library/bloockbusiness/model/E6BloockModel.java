@@ -1,6 +1,6 @@
 package com.beldalin.library.bloockbusiness.model;
 
-import a.a.a.a.a.d;
+import com.beldalin.library.bloockbusiness.core.E6BloockCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class E6BloockModel {
                 list.add(model);
             }
         }catch (Exception e){
-            d.d().c(e.getMessage());
+            E6BloockCore.getInstance().logError(e.getMessage());
         }
         return list;
     }

@@ -1,4 +1,4 @@
-package a.a.a.a.a;
+package com.beldalin.library.bloockbusiness.core;
 
 import android.content.Context;
 import android.os.Handler;
@@ -31,28 +31,28 @@ import java.util.List;
  * SDK核心：按 appid、密钥和终端列表向锁平台取锁列表（mac），再交给蓝牙锁服务（BloockInterface）；
  * 平台与蓝牙的结果码都回给 E6BloockListener
  */
-public class d {
+public class E6BloockCore {
     private static final String TAG = "E6Bloock";
 
     /** 锁平台地址（设置项，以 / 结尾；测试与示例指向 127.0.0.1 的替身服务器） */
     public static String baseUrl = "https://bloock.example/";
 
-    private static d instance;
+    private static E6BloockCore instance;
 
-    public Context b;           //上下文
-    public E6BloockListener c;  //回调
-    public boolean d;           //debug
-    public LocationModel e;     //当前位置
-    public String f;            //appid
-    public String g;            //密钥
+    public Context context;             //上下文
+    public E6BloockListener listener;   //回调
+    public boolean debug;               //debug
+    public LocationModel location;      //当前位置
+    public String appId;                //appid
+    public String secret;               //密钥
 
     private ArrayList<String> terminals = new ArrayList<>();
     //每次启动/停止加一，停止后到达的平台结果不再处理
     private int run;
 
-    public static synchronized d d() {
+    public static synchronized E6BloockCore getInstance() {
         if (instance == null) {
-            instance = new d();
+            instance = new E6BloockCore();
         }
         return instance;
     }
@@ -60,21 +60,21 @@ public class d {
     /**
      * 设置终端（蓝牙设备）列表
      */
-    public void a(ArrayList<String> terminalList) {
+    public void setTerminals(ArrayList<String> terminalList) {
         terminals = terminalList == null ? new ArrayList<>() : new ArrayList<>(terminalList);
     }
 
     /**
      * 启动：子线程请求锁列表，主线程处理结果
      */
-    public void b() {
+    public void start() {
         final int current = ++run;
-        final Context context = b;
+        final Context context = this.context;
         final String body;
         try {
-            body = new JSONObject().put("appid", f).put("secret", g).put("terminalList", new JSONArray(terminals)).toString();
+            body = new JSONObject().put("appid", appId).put("secret", secret).put("terminalList", new JSONArray(terminals)).toString();
         } catch (Exception ex) {
-            c(ex.getMessage());
+            logError(ex.getMessage());
             return;
         }
         final Handler main = new Handler(Looper.getMainLooper());
@@ -91,7 +91,7 @@ public class d {
     /**
      * 停止
      */
-    public void c() {
+    public void stop() {
         run++;
         BloockInterface.stop();
     }
@@ -99,7 +99,7 @@ public class d {
     /**
      * 错误日志
      */
-    public void c(String msg) {
+    public void logError(String msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 
@@ -110,7 +110,7 @@ public class d {
         }
         HttpResponseModel response = new HttpResponseModel(reply, true);
         if (!response.isSuccess()) {
-            c(response.getMsg());
+            logError(response.getMsg());
         }
         List<E6BloockModel> locks = E6BloockModel.createListByJson(response.isSuccess() ? response.getArray() : new JSONArray());
         if (locks.isEmpty()) {
@@ -122,9 +122,9 @@ public class d {
         for (E6BloockModel lock : locks) {
             models.add(new BloockModel(lock.getMac()));
         }
-        BloockInterface.setDebugMode(d);
-        if (e != null) {
-            BloockInterface.setUser(0, e.getLat(), e.getLon());
+        BloockInterface.setDebugMode(debug);
+        if (location != null) {
+            BloockInterface.setUser(0, location.getLat(), location.getLon());
         }
         BloockInterface.start(context, models, new BloockListener() {
             @Override
@@ -134,7 +134,7 @@ public class d {
 
             @Override
             public void onBloockSuccess(BloockResultModel model) {
-                if (d) {
+                if (debug) {
                     Log.d(TAG, model.toString());
                 }
             }
@@ -142,8 +142,8 @@ public class d {
     }
 
     private void result(int code, String mac) {
-        if (c != null) {
-            c.onBloockResult(code, mac);
+        if (listener != null) {
+            listener.onBloockResult(code, mac);
         }
     }
 
@@ -168,7 +168,7 @@ public class d {
             }
             return bytes.toString("UTF-8");
         } catch (Exception ex) {
-            c(ex.toString());
+            logError(ex.toString());
             return null;
         } finally {
             if (http != null) {
