@@ -25,6 +25,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.ParcelUuid;
 
+import com.beldalin.library.bloock.api.BloockInterface;
 import com.beldalin.library.bloock.constants.BusinessConstants;
 import com.beldalin.library.bloock.model.BleWriteModel;
 import com.beldalin.library.bloock.model.BloockResultModel;
@@ -152,12 +153,12 @@ public class BloockService extends Service {
     private void scanBluetooth() {
         bleHelper.logDebug("scanBluetooth");
         if (bluetoothAdapter == null) {
-            bleHelper.notifyState(105);
+            bleHelper.notifyState(BloockInterface.BLE_IS_NOT_SUPPORTTED);
             return;
         }
         BluetoothLeScanner mBluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
         if (mBluetoothLeScanner == null) {
-            bleHelper.notifyState(105);
+            bleHelper.notifyState(BloockInterface.BLE_IS_NOT_SUPPORTTED);
             return;
         }
         List<ScanFilter> filters = new ArrayList<>();
@@ -170,7 +171,7 @@ public class BloockService extends Service {
                 .build();
 
         mBluetoothLeScanner.startScan(filters, scanSettings, scanCallback);
-        bleHelper.notifyState(0);
+        bleHelper.notifyState(BloockInterface.SUCCESS);
 
     }
 
@@ -202,7 +203,7 @@ public class BloockService extends Service {
         service.bleHelper.logInfo("uuid:" + uuid);
         service.logHexBytes(value);
         if (value == null) {
-            service.bleHelper.notifyState(209);
+            service.bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
         service.bleHelper.logInfo("data:" + new String(value));
@@ -225,30 +226,30 @@ public class BloockService extends Service {
                     service.bleHelper.logInfo("stateAction:" + action);
                     if (action == (byte) 0x00) {
                         //通知手机去操作开锁
-                        service.bleHelper.notifyStateMac(305, service.resultModel.getMac());
+                        service.bleHelper.notifyStateMac(BloockInterface.AUTH_SUCCESS_UNLOCK, service.resultModel.getMac());
                         if (service.canUnlockDevice(service.resultModel.getMac())) {
                             service.setUnlockReplyType();
                             service.scheduleMessage257();
                         } else {
-                            service.bleHelper.notifyState(603);
+                            service.bleHelper.notifyState(BloockInterface.NO_PERMISSION_UNLOCK);
                             service.disconnect();
                         }
                     } else {
                         //通知手机去操作关锁
-                        service.bleHelper.notifyStateMac(304, service.resultModel.getMac());
+                        service.bleHelper.notifyStateMac(BloockInterface.AUTH_SUCCESS_LOCK, service.resultModel.getMac());
 
                         if (service.canLockDevice(service.resultModel.getMac())) {
                             service.setLockReplyType();
                             service.scheduleMessage256();
                         } else {
-                            service.bleHelper.notifyState(602);
+                            service.bleHelper.notifyState(BloockInterface.NO_PERMISSION_LOCK);
                             service.disconnect();
                         }
                     }
                 }
             } else {
                 service.bleHelper.logError("check XOR is wrong.");
-                service.bleHelper.notifyStateMac(206, service.resultModel.getMac());
+                service.bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, service.resultModel.getMac());
             }
             return;
         }
@@ -274,7 +275,7 @@ public class BloockService extends Service {
             if (service.resultModel.getGeneration() == 1) {
                 if (value.length == 0) {
                     service.bleHelper.logError("check XOR is wrong.");
-                    service.bleHelper.notifyStateMac(206, service.resultModel.getMac());
+                    service.bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, service.resultModel.getMac());
                     return;
                 }
                 final byte xor = SerialVerifyUtils.getXORValue((byte) 0x01, Arrays.copyOfRange(value, 1, 20));
@@ -292,7 +293,7 @@ public class BloockService extends Service {
 
                 } else {
                     service.bleHelper.logError("check XOR is wrong.");
-                    service.bleHelper.notifyStateMac(206, service.resultModel.getMac());
+                    service.bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, service.resultModel.getMac());
                 }
                 return;
             } else {
@@ -317,11 +318,11 @@ public class BloockService extends Service {
                 if (value.length == 16 && xor == value[value.length - 1]) {
                     if (resultModel.getStateInit() == 0) {
                         bleHelper.logInfo("UNLOCK_SUCCESS");
-                        bleHelper.notifyStateMac(307, resultModel.getMac());
+                        bleHelper.notifyStateMac(BloockInterface.UNLOCK_SUCCESS, resultModel.getMac());
                         resultModel.setStateLock(2);
                     } else {
                         bleHelper.logInfo("LOCK_SUCCESS");
-                        bleHelper.notifyStateMac(306, resultModel.getMac());
+                        bleHelper.notifyStateMac(BloockInterface.LOCK_SUCCESS, resultModel.getMac());
                         resultModel.setStateLock(1);
                     }
                     resultModel.setVersionApp(DeviceUtils.getVersionName(BloockService.this));
@@ -348,7 +349,7 @@ public class BloockService extends Service {
                     return;
                 }
                 bleHelper.logError("check XOR is wrong.");
-                bleHelper.notifyStateMac(206, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
                 sendReplyOperateData((byte) 0xAB);
                 return;
             //操作失败
@@ -357,14 +358,14 @@ public class BloockService extends Service {
                     final byte errorCode = value[2];
                     if (errorCode == (byte) 0xB1) {
                         bleHelper.logError("Bloock decryption failure.");
-                        bleHelper.notifyState(211);
+                        bleHelper.notifyState(BloockInterface.BLOOCK_DECRYPTION_FAILED);
                     } else if (errorCode == (byte) 0xB2) {
                         if (resultModel.getStateInit() == 0) {
                             bleHelper.logError("Unlock failure.");
-                            bleHelper.notifyState(208);
+                            bleHelper.notifyState(BloockInterface.UNLOCK_FAILED);
                         } else {
                             bleHelper.logError("Lock failure.");
-                            bleHelper.notifyState(207);
+                            bleHelper.notifyState(BloockInterface.LOCK_FAILED);
                         }
                     }
                 }
@@ -390,7 +391,7 @@ public class BloockService extends Service {
                     sendReplyStateData((byte) 0xAA);
                 } else {
                     bleHelper.logError("check XOR is wrong.");
-                    bleHelper.notifyStateMac(206, resultModel.getMac());
+                    bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
                     sendReplyStateData((byte) 0xAB);
                 }
                 handler.sendEmptyMessageDelayed(768, 100);
@@ -435,7 +436,7 @@ public class BloockService extends Service {
         service.bleHelper.logInfo("uuid:" + uuid);
         if (service.bluetoothAdapter == null || service.bluetoothGatt == null) {
             service.bleHelper.logError("BluetoothAdapter not initialized");
-            service.bleHelper.notifyState(209);
+            service.bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
         final BluetoothGattService gattService = service.bluetoothGatt.getService(UUID.fromString(SERVICE_UUID_STR));
@@ -465,7 +466,7 @@ public class BloockService extends Service {
                 service.bleHelper.logError("characteristic is null");
             }
         }
-        service.bleHelper.notifyStateMac(203, service.resultModel.getMac());
+        service.bleHelper.notifyStateMac(BloockInterface.GET_BLUETOOTH_SERVICE_FAILED, service.resultModel.getMac());
         service.disconnect();
     }
 
@@ -576,15 +577,15 @@ public class BloockService extends Service {
                 }
                 resultModel.setVersionApp(DeviceUtils.getVersionName(BloockService.this));
                 resultModel.setTime(DateUtils.formatDateYYYYMMDDHHMMSS(System.currentTimeMillis()));
-                bleHelper.notifyStateMac(306, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.LOCK_SUCCESS, resultModel.getMac());
                 bleHelper.notifyResult(resultModel);
             } else {
-                bleHelper.notifyStateMac(207, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.LOCK_FAILED, resultModel.getMac());
                 bleHelper.logError("lock failed.");
             }
         } else {
             bleHelper.logError("check XOR is wrong.");
-            bleHelper.notifyStateMac(206, resultModel.getMac());
+            bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
 
         }
         disconnect();
@@ -617,15 +618,15 @@ public class BloockService extends Service {
                 }
                 resultModel.setVersionApp(DeviceUtils.getVersionName(BloockService.this));
                 resultModel.setTime(DateUtils.formatDateYYYYMMDDHHMMSS(System.currentTimeMillis()));
-                bleHelper.notifyStateMac(307, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.UNLOCK_SUCCESS, resultModel.getMac());
                 bleHelper.notifyResult(resultModel);
             } else {
                 bleHelper.logDebug("unlock failed.");
-                bleHelper.notifyStateMac(208, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.UNLOCK_FAILED, resultModel.getMac());
             }
         } else {
             bleHelper.logError("check XOR is wrong.");
-            bleHelper.notifyStateMac(206, resultModel.getMac());
+            bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
 
         }
         disconnect();
@@ -666,7 +667,7 @@ public class BloockService extends Service {
                 scheduleMessage257();
             } else {
                 bleHelper.logError("check XOR is wrong.");
-                bleHelper.notifyStateMac(206, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
 
             }
         }
@@ -706,7 +707,7 @@ public class BloockService extends Service {
                 scheduleMessage259();
             } else {
                 bleHelper.logError("check XOR is wrong.");
-                bleHelper.notifyStateMac(206, resultModel.getMac());
+                bleHelper.notifyStateMac(BloockInterface.XOR_FAILED, resultModel.getMac());
 
             }
         }
@@ -746,7 +747,7 @@ public class BloockService extends Service {
 
         if (bluetoothGatt == null) {
             bleHelper.logError("BluetoothAdapter not initialized");
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
 
@@ -760,7 +761,7 @@ public class BloockService extends Service {
 
         } catch (Exception e) {
             bleHelper.logError(e.toString());
-            bleHelper.notifyState(205);
+            bleHelper.notifyState(BloockInterface.WRITE_CHARACTERISTIC_FAILED);
 
         }
     }
@@ -785,7 +786,7 @@ public class BloockService extends Service {
         bleHelper.logInfo(new String(data));
         if (bluetoothGatt == null) {
             bleHelper.logError("BluetoothAdapter not initialized");
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
 
         }
@@ -988,7 +989,7 @@ public class BloockService extends Service {
         bleHelper.logDebug("writeCharacteristicReply.");
         if (bluetoothGatt == null) {
             bleHelper.logError("BluetoothAdapter not initialized");
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
 
@@ -1001,7 +1002,7 @@ public class BloockService extends Service {
 
         } catch (Exception e) {
             bleHelper.logError(e.toString());
-            bleHelper.notifyState(205);
+            bleHelper.notifyState(BloockInterface.WRITE_CHARACTERISTIC_FAILED);
 
         }
 
@@ -1012,7 +1013,7 @@ public class BloockService extends Service {
         bleHelper.logDebug("writeCharacteristicSecretKey.");
         if (bluetoothGatt == null) {
             bleHelper.logError("BluetoothAdapter not initialized");
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
 
         }
@@ -1049,7 +1050,7 @@ public class BloockService extends Service {
         service.bleHelper.logDebug("writeCharacteristicAuthentication.");
         if (service.bluetoothGatt == null) {
             service.bleHelper.logError("BluetoothAdapter not initialized");
-            service.bleHelper.notifyState(209);
+            service.bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
         try {
@@ -1062,7 +1063,7 @@ public class BloockService extends Service {
 
         } catch (Exception e) {
             service.bleHelper.logError(e.toString());
-            service.bleHelper.notifyState(205);
+            service.bleHelper.notifyState(BloockInterface.WRITE_CHARACTERISTIC_FAILED);
 
         }
 
@@ -1083,7 +1084,7 @@ public class BloockService extends Service {
         service.bleHelper.logDebug("connect address " + address);
         if (service.bluetoothAdapter == null || address == null) {
             service.bleHelper.logError("BluetoothAdapter not initialized or unspecified address.");
-            service.bleHelper.notifyState(209);
+            service.bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return false;
         }
         if (service.resultModel != null && address.equals(service.resultModel.getMac()) && service.bluetoothGatt != null) {
@@ -1098,7 +1099,7 @@ public class BloockService extends Service {
 
         final BluetoothDevice device = service.bluetoothAdapter.getRemoteDevice(address);
         if (device == null) {
-            service.bleHelper.notifyState(209);
+            service.bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             service.bleHelper.logError("Device not found.  Unable to connect.");
             return false;
         }
@@ -1117,7 +1118,7 @@ public class BloockService extends Service {
 
         if (bluetoothAdapter == null || bluetoothGatt == null) {
             bleHelper.logError("BluetoothAdapter not initialized");
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
         bluetoothGatt.disconnect();
@@ -1130,7 +1131,7 @@ public class BloockService extends Service {
         bleHelper.logDebug("close");
         handler.removeMessages(512);
         if (bluetoothGatt == null) {
-            bleHelper.notifyState(209);
+            bleHelper.notifyState(BloockInterface.NULL_EXCEPTION);
             return;
         }
         bluetoothGatt.close();
