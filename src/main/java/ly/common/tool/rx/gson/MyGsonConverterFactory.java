@@ -1,4 +1,4 @@
-package ly.common.tool.rx.gosn;
+package ly.common.tool.rx.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +21,7 @@ public class MyGsonConverterFactory extends Converter.Factory {
 
     public static MyGsonConverterFactory create(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
-        return new MyGsonConverterFactory(CustomGson.getGson());
+        return new MyGsonConverterFactory(gson);
     }
 
     private MyGsonConverterFactory(Gson gson) {
@@ -38,7 +38,7 @@ public class MyGsonConverterFactory extends Converter.Factory {
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                clazz = Class.forName(String.valueOf(type));
+                clazz = type instanceof Class ? (Class) type : Class.forName(String.valueOf(type));
             } catch (ClassNotFoundException classNotFoundException) {
                 classNotFoundException.printStackTrace();
                 // BaseResponse is the last resort, so the converter always has a class to inspect.
