@@ -107,8 +107,8 @@ public class FeederBlankTimeListDetailAdapter extends BaseQuickAdapter<FeederBla
 			showSelectDateDialog.show();
 		});
 
-		// Calling setChecked inside this listener to revert the switch fires the listener again
-		// with the opposite state.
+		// A state that matches the saved flag is no change: the revert after a refused or failed
+		// save lands here and sends nothing.
 		sc.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			if (isChecked == (item.getTaskEnable() == 1)) {
 				return;
