@@ -33,10 +33,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import keystore.AndroidKeyStoreProvider;
 import ly.common.tool.http.Api;
 import ly.common.tool.model.login.UserInfoBean;
 import ly.common.tool.util.UserUtil;
@@ -53,6 +55,9 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = FarmServer.start(0, Paths.get("stubs/server/farm.json"));
+        // the device's Android Keystore (the remembered password): stubs/keystore, this sandbox's own
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
         Api.BASE_URL = server.baseUrl();
         // ARouter starts screens from its init's application: this test's, whatever ran before
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");

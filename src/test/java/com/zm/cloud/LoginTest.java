@@ -40,6 +40,8 @@ public class LoginTest extends AppTest {
         assertEquals("1", UserUtil.getPigFarmId());
         assertEquals("admin", UserUtil.getUserInfo().getLoginName());
         assertEquals("123456", UserUtil.getUserPassword());
+        // remembered, but not kept as plain text
+        assertFalse(activity.getSharedPreferences("share_data", 0).getString("password", "").contains("123456"));
     }
 
     @Test

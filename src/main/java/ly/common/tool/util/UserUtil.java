@@ -1,7 +1,24 @@
 package ly.common.tool.util;
 
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.annotation.RequiresApi;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import ly.common.tool.model.login.UserInfoBean;
 
@@ -148,11 +165,54 @@ public class UserUtil {
     }
     /**获取密码*/
     public static String getUserPassword() {
-        return (String) SPUtil.get(UtilHelper.getApplication(), "password", "");
+        return decryptPassword((String) SPUtil.get(UtilHelper.getApplication(), "password", ""));
     }
     /**设置密码*/
     public static void setUserPassword(String password) {
-        SPUtil.put(UtilHelper.getApplication(), "password", password);
+        SPUtil.put(UtilHelper.getApplication(), "password", encryptPassword(password));
+    }
+
+    /**
+     * The password is stored only as "iv:ciphertext" (Base64), sealed with an AES-GCM key that
+     * stays in the Android Keystore. Below API 23, where the Keystore has no AES keys, and for a
+     * value that can't be opened, nothing is remembered ("").
+     */
+    private static String encryptPassword(String password) {
+        if (TextUtils.isEmpty(password) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return "";
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+            byte[] sealed = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(sealed, Base64.NO_WRAP);
+        } catch (GeneralSecurityException | IOException e) {
+            return "";
+        }
+    }
+
+    private static String decryptPassword(String stored) {
+        String[] parts = stored.split(":");
+        if (parts.length != 2 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return "";
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, Base64.decode(parts[0], Base64.NO_WRAP)));
+            return new String(cipher.doFinal(Base64.decode(parts[1], Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /** The Keystore's key for the password, made on first use. */
+    @RequiresApi(Build.VERSION_CODES.M)
+    private static SecretKey passwordKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias("password")) return (SecretKey) keyStore.getKey("password", null);
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder("password", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
     /**获取养殖场Id*/
     public static String getFarmId() {
