@@ -22,10 +22,16 @@ import com.zm.cloud.databinding.FragmentPigFarmBinding;
 import com.zm.cloud.ui.MainActivity;
 import com.zm.cloud.ui.fragment.PigFarmFragment;
 import com.zm.function.databinding.ActivityFeedingDataBinding;
+import com.zm.function.databinding.ActivityMonthDataBinding;
+import com.zm.function.databinding.ActivityYearDataBinding;
 import com.zm.function.databinding.FragmentFmsReportBinding;
 import com.zm.function.databinding.FragmentPhsReportBinding;
+import com.zm.function.databinding.FragmentTodayDataBinding;
 import com.zm.function.feeding.fragment.FMSFragment;
+import com.zm.function.feeding.fragment.MonthDataFragment;
 import com.zm.function.feeding.fragment.PHSFragment;
+import com.zm.function.feeding.fragment.TodayDataFragment;
+import com.zm.function.feeding.fragment.YearDataFragment;
 import com.zm.function.model.feeding.EverydayAmount;
 
 import org.junit.Test;
@@ -118,6 +124,24 @@ public class FeedingDataTest extends AppTest {
     private String kg(String houseId, String prefix) {
         return server.store().find("feedings", "houseId", houseId).stream().filter(f -> FarmStore.str(f, "date").startsWith(prefix))
                 .map(f -> new BigDecimal(FarmStore.str(f, "amount"))).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2) + "kg";
+    }
+
+    @Test
+    public void theTodayMonthAndYearPagesAskForTheirTotals() {
+        FeedingDataActivity activity = open();
+        ActivityFeedingDataBinding binding = binding(activity);
+        TodayDataFragment today = new TodayDataFragment();
+        MonthDataFragment month = new MonthDataFragment();
+        YearDataFragment year = new YearDataFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, today)
+                .add(android.R.id.content, month).add(android.R.id.content, year).commitNow();
+        FragmentTodayDataBinding day = DataBindingUtil.getBinding(today.getView());
+        ActivityMonthDataBinding months = DataBindingUtil.getBinding(month.getView());
+        ActivityYearDataBinding years = DataBindingUtil.getBinding(year.getView());
+        await(() -> day.rvList.getAdapter() != null && months.rvList.getAdapter() != null && years.rvList.getAdapter() != null);
+        assertEquals(3, day.chart.getData().getEntryCount());
+        assertEquals(binding.rvListMonth.getAdapter().getItemCount(), months.rvList.getAdapter().getItemCount());
+        assertEquals(binding.chartYear.getData().getEntryCount(), years.chart.getData().getEntryCount());
     }
 
     @Test

@@ -19,7 +19,12 @@ import com.zm.function.network.CommonPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import ly.common.tool.model.BaseResponse;
+import ly.common.tool.rx.http.HttpCallback;
+import ly.common.tool.rx.http.HttpError;
+import ly.common.tool.util.FixedToastUtils;
 import ly.common.tool.util.StringUtil;
+import ly.common.tool.util.UtilHelper;
 
 /**
  * List of this month's feeding data for five house types.
@@ -70,7 +75,20 @@ public class MonthDataFragment extends BaseFragment<ActivityMonthDataBinding, Mo
         request.setSelectType("month");
         // The current time is the reference day, and "month" selects the period around it.
         request.setDay(StringUtil.timeToStamp(StringUtil.getCurrentYMD_HMS()));
-        new CommonPresenter(viewModel);
+        new CommonPresenter(viewModel).homeFeedingAmountReport(request.getDay(), request.getSelectType(), new HttpCallback<BaseResponse<FeedingAmount>>() {
+            @Override
+            public void onSuccess(BaseResponse<FeedingAmount> result) {
+                feedingAmount = result.getData();
+                list.clear();
+                list.addAll(feedingAmount.getList());
+                setAdapter();
+            }
+
+            @Override
+            public void onFailure(HttpError error) {
+                FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+            }
+        });
     }
 
     private void setAdapter() {

@@ -35,7 +35,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import ly.common.tool.model.BaseResponse;
+import ly.common.tool.rx.http.HttpCallback;
+import ly.common.tool.rx.http.HttpError;
+import ly.common.tool.util.FixedToastUtils;
 import ly.common.tool.util.StringUtil;
+import ly.common.tool.util.UtilHelper;
 
 /**
  * Shows this year's feeding amounts per house type as a donut chart with rounded slices and the
@@ -88,7 +93,21 @@ public class YearDataFragment extends BaseFragment<ActivityYearDataBinding, Year
         request.setHouseTypeNos(stringList);
         request.setSelectType("year");
         request.setDay(StringUtil.timeToStamp(StringUtil.getCurrentYMD_HMS()));
-        new CommonPresenter(viewModel);
+        new CommonPresenter(viewModel).homeFeedingAmountReport(request.getDay(), request.getSelectType(), new HttpCallback<BaseResponse<FeedingAmount>>() {
+            @Override
+            public void onSuccess(BaseResponse<FeedingAmount> result) {
+                feedingAmount = result.getData();
+                list.clear();
+                list.addAll(feedingAmount.getList());
+                setChart(list);
+                setChartAdapter();
+            }
+
+            @Override
+            public void onFailure(HttpError error) {
+                FixedToastUtils.show(UtilHelper.getApplication(), error.getMessage());
+            }
+        });
     }
 
     private void setChart(List<YMD> list) {
