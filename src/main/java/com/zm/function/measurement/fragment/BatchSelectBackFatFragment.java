@@ -66,7 +66,7 @@ public class BatchSelectBackFatFragment extends BaseFragment<FragmentBatchSelect
     }
 
     /**
-     * Without currentStageId the argument is absent, so backFatStage ends up null in initData.
+     * Without currentStageId the argument is absent, so initData keeps the bean's own stage.
      */
     public static BatchSelectBackFatFragment instance(SelectBackFatBean selectBackFat, int position) {
         BatchSelectBackFatFragment fragment = new BatchSelectBackFatFragment();
@@ -107,9 +107,9 @@ public class BatchSelectBackFatFragment extends BaseFragment<FragmentBatchSelect
             backFat = sbf.getBackFat();
             skip = sbf.isSkip();
             backFatStage = sbf.getBackFatStage();
-            // The passed stage replaces the bean's stage, so the stage on confirm is always the
-            // argument value, null if none was given.
-            backFatStage = currentStageId;
+            // A passed stage replaces the bean's stage; without the argument the bean's stage is
+            // kept.
+            if (bundle.containsKey("currentStageId")) backFatStage = currentStageId;
             initUI();
         }
     }
