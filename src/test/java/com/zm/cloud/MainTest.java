@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.zm.cloud.databinding.ActivityMainBinding;
 import com.zm.cloud.ui.MainActivity;
+import com.zm.cloud.ui.TestVMActivity;
 import com.zm.cloud.ui.fragment.HomeFragment;
 import com.zm.cloud.ui.fragment.MineFragment;
 import com.zm.cloud.ui.fragment.PigFarmFragment;
@@ -119,5 +121,11 @@ public class MainTest extends AppTest {
         }
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), activity.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    }
+
+    @Test
+    public void theTestScreenTakesAwayItsLoadingPanel() {
+        TestVMActivity test = Robolectric.buildActivity(TestVMActivity.class).setup().get();
+        assertEquals(View.GONE, test.findViewById(ly.common.tool.R.id.ll_loading).getVisibility());
     }
 }

@@ -61,9 +61,10 @@ public class TestVMActivity extends BaseActivity<ActivityTestVmBinding, TestVM> 
         binding.rvList.setNestedScrollingEnabled(false);
         helper = new ContentLoadingHelper(binding.refresh);
         // Loading is shown first. getList then fills the list before the adapter is created, so
-        // the adapter starts with three items.
+        // the adapter starts with three items, and the loading placeholder is taken away.
         loadData();
         getList();
+        helper.loadSuccess();
 
         binding.rvList.addItemDecoration(RecycleViewDivider.builder().height(StringUtil.dp2px(this,1))
                 .drawBottom(false)
