@@ -118,10 +118,11 @@ public class ColumnRecordHistoryActivity extends BaseActivity<ActivityColumnReco
 
     //判断网络
     private void isNetwork() {
-        // When offline, the spinner stops and pageNumber is not advanced, so a retry asks for the
-        // same page.
+        // When offline, the spinner and load-more stop and pageNumber is not advanced, so a retry
+        // asks for the same page.
         if (!ly.common.tool.util.StringUtil.IsConnected(this)) {
             binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), R.string.text_no_network);
         } else {
             pageNumber += 1;

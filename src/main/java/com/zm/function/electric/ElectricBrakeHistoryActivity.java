@@ -105,10 +105,11 @@ public class ElectricBrakeHistoryActivity extends BaseActivity<ActivityElectricB
      * 判断网络
      */
     private void isNetwork() {
-        // When offline, pageNumber is not incremented, so the next attempt asks for the same page
-        // again.
+        // When offline, the spinner and load-more stop and pageNumber is not incremented, so the
+        // next attempt asks for the same page again.
         if (!StringUtil.IsConnected(this)) {
             binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_no_network));
         } else {
             pageNumber++;

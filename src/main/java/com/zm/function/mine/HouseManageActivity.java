@@ -123,8 +123,11 @@ public class HouseManageActivity extends BaseActivity<ActivityHouseManageBinding
     }
 
     private void startLoad() {
-        // When offline, pageNumber is not advanced, so the next attempt asks for the same page.
+        // When offline, the spinner and load-more stop and pageNumber is not advanced, so the next
+        // attempt asks for the same page.
         if (!StringUtil.isNetworkConnected(this)) {
+            binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_no_network));
         } else {
             pageNumber++;

@@ -6,19 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Parcel;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.zm.cloud.ui.MainActivity;
 import com.zm.function.FlowTest;
 import com.zm.function.R;
+import com.zm.function.measurement.fragment.BatchSelectBackFatFragment;
 import com.zm.function.measurement.record.FatMeasurementRecordListActivity;
 import com.zm.function.measurement.record.OperationFatMeasurementActivity;
+import com.zm.function.model.measure.SelectBackFatBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -150,6 +157,31 @@ public class MeasurementTest extends FlowTest {
         tap(add.findViewById(R.id.tv_save));
         assertTrue(add.isFinishing());
         assertFalse(server.requests().stream().anyMatch(r -> r.path().startsWith("api/back-fat")));
+    }
+
+    @Test
+    public void aPageMadeWithoutAStageKeepsTheBeansOwn() {
+        SelectBackFatBean bean = SelectBackFatBean.CREATOR.createFromParcel(Parcel.obtain());
+        bean.setSkip(true);
+        bean.setBackFatStage("4");
+        BatchSelectBackFatFragment page = BatchSelectBackFatFragment.instance(bean, 0);
+        String[] stage = new String[1];
+        page.setNextClickListener((position, backFat, backFatStage) -> stage[0] = backFatStage);
+        FatMeasurementRecordListActivity host = Robolectric.buildActivity(FatMeasurementRecordListActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        tap(page.getView().findViewById(R.id.tv_confirm));
+        assertEquals("4", stage[0]);
+    }
+
+    @Test
+    public void anOfflineRefreshOfTheRecordsStopsTheSpinner() {
+        FatMeasurementRecordListActivity records = Robolectric.buildActivity(FatMeasurementRecordListActivity.class).setup().get();
+        shadowOf((ConnectivityManager) records.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SwipeRefreshLayout refresh = records.findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        records.onRefresh();
+        assertFalse(refresh.isRefreshing());
+        assertEquals(records.getString(R.string.text_no_network), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

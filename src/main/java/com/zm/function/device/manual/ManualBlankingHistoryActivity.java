@@ -121,10 +121,11 @@ public class ManualBlankingHistoryActivity extends BaseActivity<ActivityManualBl
      * 有网络时加载下一页，否则提示无网络
      */
     private void isNetwork() {
-        // Without a connection the page number does not advance and the refresh spinner is
-        // stopped.
+        // Without a connection the page number does not advance, and the refresh spinner and
+        // load-more are stopped.
         if (!StringUtil.IsConnected(this)) {
             binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_no_network));
         } else {
             pageNumber++;

@@ -146,8 +146,11 @@ public class FatMeasurementRecordListActivity extends BaseActivity<ActivityFatMe
     }
 
     private void startLoad() {
-        // Offline, only a toast is shown and pageNumber is left unchanged.
+        // Offline, the spinner and load-more stop, a toast is shown and pageNumber is left
+        // unchanged.
         if (!StringUtil.isNetworkConnected(this)) {
+            binding.refresh.setRefreshing(false);
+            adapter.getLoadMoreModule().loadMoreFail();
             FixedToastUtils.show(UtilHelper.getApplication(), getString(R.string.text_no_network));
         } else {
             pageNumber++;
