@@ -59,12 +59,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         } else {
             viewModel.nameField.set(UserUtil.getUserAccount());
         }
-        if (TextUtils.isEmpty(UserUtil.getUserPassword())) {
+        // The stored password is decrypted once and used for both the check and the field.
+        String password = UserUtil.getUserPassword();
+        if (TextUtils.isEmpty(password)) {
             viewModel.isCheck.set(false);
             viewModel.pwdField.set("");
         } else {
             viewModel.isCheck.set(true);
-            viewModel.pwdField.set(UserUtil.getUserPassword());
+            viewModel.pwdField.set(password);
         }
     }
 
